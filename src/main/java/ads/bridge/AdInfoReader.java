@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import com.yandex.mobile.ads.interstitial.InterstitialAd;
+
+import java.util.ArrayList;
+
+public final class AdInfoReader implements Function {
+    public final AdInfoSource adInfoSource;
+
+    public AdInfoReader(AdInfoSource source) {
+        this.adInfoSource = source;
+    }
+
+    @Override // ads.bridge.Function
+    public final Object call(ArrayList list, CallContext callContext) {
+        InterstitialAd interstitialAd = (InterstitialAd) list.get(0);
+        this.adInfoSource.getClass();
+        return interstitialAd.getInfo();
+    }
+}

@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import com.qq.e.comm.managers.status.APPStatus;
+
+import java.util.ArrayList;
+
+public final class AppIdFetcher implements Function {
+  public final SdkSource owner;
+
+  public AppIdFetcher(SdkSource owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invoke(ArrayList list, CallContext callContext) {
+    APPStatus status = (APPStatus) list.get(0);
+    owner.getClass();
+    return status.getAPPID();
+  }
+}

@@ -1,0 +1,22 @@
+package ads.bridge;
+
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+
+import java.util.ArrayList;
+
+public final class AppIdFunction
+  implements Function
+{
+    public final AppIdProvider owner;
+
+    
+    public AppIdFunction(AppIdProvider owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invoke(ArrayList args, CallContext context) {
+        TTAdConfig config = (TTAdConfig) args.get(0);
+        return config.getAppId();
+    }
+}

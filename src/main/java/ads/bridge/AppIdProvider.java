@@ -1,0 +1,22 @@
+package ads.bridge;
+
+import com.vungle.ads.internal.model.AppNode;
+
+import java.util.ArrayList;
+
+public final class AppIdProvider implements Function {
+    public final VungleProvider provider;
+
+    public AppIdProvider(VungleProvider vungleProvider) {
+        this.provider = vungleProvider;
+    }
+
+    @Override // ads.bridge.Function
+    public final Object call(ArrayList args, CallContext callContext) {
+        AppNode appNode = (AppNode) args.get(0);
+        this.provider.getClass();
+        return appNode.getAppId();
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+public final class BannerExtListFunction implements Function {
+    public final BannerHolder owner;
+
+    public BannerExtListFunction(BannerHolder bannerHolder) {
+        this.owner = bannerHolder;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
+        com.explorestack.protobuf.adcom.Ad.Display.Banner banner = (com.explorestack.protobuf.adcom.Ad.Display.Banner) arrayList.get(0);
+        this.owner.getClass();
+        return banner.getExtProtoList();
+    }
+}

@@ -1,0 +1,18 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+public final class BannerExtractor implements Function {
+    public final BannerHolder owner;
+
+    public BannerExtractor(BannerHolder bannerHolder) {
+        this.owner = bannerHolder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        com.explorestack.protobuf.adcom.Ad.Display display = (com.explorestack.protobuf.adcom.Ad.Display) arrayList.get(0);
+        this.owner.getClass();
+        return display.getBanner();
+    }
+}

@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class BannerUrlFunction implements Function {
+    public final CampaignHolder owner;
+
+    public BannerUrlFunction(CampaignHolder analyticsHelper) {
+        this.owner = analyticsHelper;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
+        CampaignEx campaignEx = (CampaignEx) arrayList.get(0);
+        this.owner.getClass();
+        return campaignEx.getBannerUrl();
+    }
+}

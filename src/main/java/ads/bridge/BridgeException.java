@@ -1,0 +1,8 @@
+package ads.bridge;
+
+public final class BridgeException extends Exception {
+
+    public BridgeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+public final class BundleReader implements Function {
+    public final BannerHolder bundleSource;
+
+    public BundleReader(BannerHolder bannerHolder) {
+        this.bundleSource = bannerHolder;
+    }
+
+    @Override // ads.bridge.Function
+    public final Object call(ArrayList list, CallContext callContext) {
+        com.explorestack.protobuf.adcom.Ad ad = (com.explorestack.protobuf.adcom.Ad) list.get(0);
+        int index = (Integer) list.get(1);
+        this.bundleSource.getClass();
+        return ad.getBundle(index);
+    }
+}

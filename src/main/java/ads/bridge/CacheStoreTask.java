@@ -1,0 +1,36 @@
+package ads.bridge;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+public final class CacheStoreTask extends Task3 {
+	public final AdQualityManager cache;
+	public final String key;
+	public final Context context;
+	public final AdNetworkAdapter provider;
+	public final Task3 next;
+
+	public CacheStoreTask(
+			AdQualityManager adManager,
+			String cacheKey, Context appContext,
+			AdNetworkAdapter networkAdapter, Task3 nextTask) {
+		this.cache = adManager;
+		this.key = cacheKey;
+		this.context = appContext;
+		this.provider = networkAdapter;
+		this.next = nextTask;
+	}
+
+	@Override
+	public final void run() {
+		if (!this.cache.stopped.get()) {
+			String lowerKey = this.key.toLowerCase();
+			InitListener listener = this.cache.initListener;
+			if (listener != null) {
+				((HashMap) listener.networks).put(lowerKey, new NetworkEntry(lowerKey));
+				Dispatcher.post(new NetworkInitTask(this, lowerKey));
+			}
+		}
+	}
+}

@@ -1,0 +1,134 @@
+package ads.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import common.EventBuilder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class CallNode {
+
+    public final AdSlot config;
+    public final String name;
+    public final String[] paramNames;
+    public final CallNode parent;
+    public final BlockNode body;
+    public int depth = -1;
+
+    static {
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+    }
+
+    public CallNode(final AdSlot config, final String s, final JSONObject jsonObject, final CallNode parent) {
+        this.config = config;
+        this.name = NameSanitizer.normalize(s);
+        this.parent = parent;
+        final JSONArray optJSONArray = jsonObject.optJSONArray(StringFog.decrypt("", ""));
+        ArrayList<String> normalize = null;
+        if (optJSONArray != null) {
+            normalize = new ArrayList<String>();
+            for (int i = 0; i < optJSONArray.length(); ++i) {
+                final String normalize2 = NameSanitizer.normalize(optJSONArray.optString(i));
+                if (normalize2 != null) {
+                    normalize.add(normalize2);
+                }
+            }
+        }
+        this.paramNames = new String[normalize.size()];
+        normalize.toArray(this.paramNames);
+        final String slotKey = config.key;
+        final String slotName = config.name;
+        BlockNode body = null;
+        try {
+            body = BaseEventHandler.buildBlock(slotKey, s, jsonObject.optString(StringFog.decrypt("", "")));
+        }
+        catch (ErrorWithCode errorWithCode) {
+            final StringBuilder sb = new StringBuilder(StringFog.decrypt("", ""));
+            sb.append(this.name);
+            sb.append(StringFog.decrypt("", ""));
+            sb.append(this.computeDepth() + errorWithCode.code);
+            sb.append(StringFog.decrypt("", ""));
+            sb.append(errorWithCode.getMessage());
+            final String string = sb.toString();
+            final int depth = this.computeDepth();
+            final RequestEntry requestEntry = new RequestEntry(slotKey, depth, slotName, s);
+            new MediationException(string, requestEntry, errorWithCode).send(slotKey);
+        }
+        catch (Throwable t) {
+            final StringBuilder sb = new StringBuilder(StringFog.decrypt("", ""));
+            sb.append(this.name);
+            sb.append(StringFog.decrypt("", ""));
+            sb.append(t.getMessage());
+            final String string2 = sb.toString();
+            final int depth2 = this.computeDepth();
+            final RequestEntry requestEntry2 = new RequestEntry(slotKey, depth2, slotName, s);
+            ErrorReporter.report(slotKey, string2, t, new MediationException(string2, requestEntry2, null));
+        }
+        this.body = body;
+    }
+
+    // depth is the parent's depth plus the size of the parent's body, cached after the first call
+    public final int computeDepth() {
+        if (this.depth == -1) {
+            if (this.parent == null) {
+                this.depth = 1;
+                return this.depth;
+            }
+            final int v = this.parent.computeDepth();
+            int n;
+            if (this.parent.body != null) {
+                n = this.parent.body.countNodes();
+            }
+            else {
+                n = 1;
+            }
+            this.depth = v + n + 1;
+        }
+        return this.depth;
+    }
+
+    public final ObjectValue invoke(final AdContext AdContext, final AdQualityBridge successCallback, final List execute) {
+        return this.execute(AdContext, AdContext.parent, successCallback, execute);
+    }
+
+    public final ObjectValue execute(final AdContext AdContext, final AdContext parent, final AdQualityBridge successCallback, final List list) {
+        final List<String> list2 = Arrays.asList(this.paramNames);
+        HashMap values;
+        if (list.size() != list2.size()) {
+            ErrorReporter.report(successCallback.getSdkVersionTag(),
+                    this.name + StringFog.decrypt("", "") + list2.size()
+                    + StringFog.decrypt("", "") + list.size(), null, null);
+            values = null;
+        }
+        else {
+            values = new HashMap();
+            for (int i = 0; i < list.size(); ++i) {
+                values.put(list2.get(i), list.get(i));
+            }
+        }
+        final AdContext adContext = new AdContext(values, parent, this, AdContext, parent == null);
+        if (this.body != null) {
+            return this.body.runWith(adContext, successCallback);
+        }
+        new MediationException(successCallback, adContext, BaseEventHandler.finish("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.name)), null).send(successCallback.getSdkVersionTag());
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append(StringFog.decrypt("", ""));
+        EventBuilder.appendPart(this.name, "", "", sb);
+        sb.append(String.join(StringFog.decrypt("", ""), this.paramNames));
+        sb.append(StringFog.decrypt("", ""));
+        sb.append(this.body != null ? this.body.toString() : StringFog.decrypt("", ""));
+        return sb.toString();
+    }
+}

@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class CampaignPackageNameExtractor implements Function {
+    public final CampaignSource owner;
+
+    public CampaignPackageNameExtractor(CampaignSource campaignHolder) {
+        this.owner = campaignHolder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        CampaignEx campaignEx = (CampaignEx) arrayList.get(0);
+        this.owner.getClass();
+        return campaignEx.getPackageName();
+    }
+}

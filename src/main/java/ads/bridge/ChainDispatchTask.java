@@ -1,0 +1,33 @@
+package ads.bridge;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class ChainDispatchTask extends Task3 {
+    public final AdapterChain chain;
+
+    public ChainDispatchTask(AdapterChain adapterChain) {
+        this.chain = adapterChain;
+    }
+
+    @Override // ads.bridge.Task3
+    public final void execute() {
+        AdapterChain chain = this.chain;
+        AdQualityManager adQualityManager = chain.manager;
+        String logTag = AdQualityManager.LOG_TAG;
+        adQualityManager.getClass();
+        ArrayList adapters = chain.adapters;
+        if (adapters.isEmpty()) {
+            return;
+        }
+        AdNetworkAdapter adapter = (AdNetworkAdapter) adapters.remove(0);
+        ArrayList adapterKeys = chain.adapterKeys;
+        String key = (String) adapterKeys.remove(0);
+        ChainCompletionTask completion = chain.completion;
+        Context context = chain.context;
+        // hands the remaining adapters to a new chain, or finishes with the completion task
+        Task3 next = !adapters.isEmpty() ? new AdapterChain(adQualityManager, context, adapters, adapterKeys, completion) : completion;
+        Dispatcher.enqueue(new CacheStoreTask(adQualityManager, key, context, adapter, next));
+    }
+}

@@ -1,0 +1,22 @@
+package ads.bridge;
+
+import com.smaato.sdk.video.vast.model.VideoClicks;
+
+import java.util.ArrayList;
+
+public final class ClickThroughReader implements Function {
+    public final AdResponseSource source;
+
+    public ClickThroughReader(AdResponseSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object run(ArrayList arguments, CallContext context) {
+        AdResponseSource sourceLocal = source;
+        VideoClicks clicks = (VideoClicks) arguments.get(0);
+        sourceLocal.getClass();
+
+        return clicks.clickThrough;
+    }
+}

@@ -1,0 +1,21 @@
+package ads.bridge;
+
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+
+import java.util.ArrayList;
+
+public final class ConfigDataGetter implements Function {
+    public final AppIdProvider2 owner;
+
+    public ConfigDataGetter(AppIdProvider2 appIdProvider2) {
+        this.owner = appIdProvider2;
+    }
+
+    @Override // ads.bridge.Function
+    public final Object resolve(ArrayList arrayList, CallContext callContext) {
+        TTAdConfig tTAdConfig = (TTAdConfig) arrayList.get(0);
+        AppIdProvider2 appIdProvider2 = this.owner;
+        appIdProvider2.getClass();
+        return tTAdConfig.getData();
+    }
+}

@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import com.fyber.inneractive.sdk.external.InneractiveUnitController;
+
+import java.util.ArrayList;
+
+public final class ContentControllerFunction implements Function {
+    public final RequestHolder owner;
+
+    public ContentControllerFunction(RequestHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext callContext) {
+        Object controller = args.get(0);
+        this.owner.getClass();
+        return ((InneractiveUnitController)controller).getSelectedContentController();
+    }
+}

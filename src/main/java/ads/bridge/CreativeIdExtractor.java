@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.ArrayList;
+
+public final class CreativeIdExtractor implements Function {
+    public final ImpressionSource owner;
+
+    public CreativeIdExtractor(ImpressionSource impressionSource) {
+        this.owner = impressionSource;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        ImpressionData impressionData = (ImpressionData) arrayList.get(0);
+        this.owner.getClass();
+        return impressionData.getCreativeId();
+    }
+}

@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import com.chartboost.sdk.Chartboost;
+
+import java.util.ArrayList;
+
+public final class DelegateProvider implements Function {
+    public final DelegateOwner owner;
+
+    public DelegateProvider(DelegateOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object provideDelegate(ArrayList args, CallContext context) {
+        this.owner.getClass();
+        return Chartboost.getDelegate();
+    }
+}

@@ -1,0 +1,21 @@
+package ads.bridge;
+
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
+
+import java.util.ArrayList;
+
+public final class DynamicLoaderProvider implements Function {
+    public final AudienceNetworkProvider provider;
+
+    public DynamicLoaderProvider(AudienceNetworkProvider audienceNetworkProvider) {
+        this.provider = audienceNetworkProvider;
+    }
+
+    @Override // ads.bridge.Function
+    public final Object call(ArrayList args, CallContext callContext) {
+        this.provider.getClass();
+        return DynamicLoaderFactory.getDynamicLoader();
+    }
+
+
+}

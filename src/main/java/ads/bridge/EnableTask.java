@@ -1,0 +1,17 @@
+package ads.bridge;
+
+public final class EnableTask extends Task3 {
+
+    public final ServiceHolder owner;
+
+    public EnableTask(ServiceHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void perform() {
+        SdkSettings sdkSettings = this.owner.source.settings;
+        String tag = SdkSettings.TAG;
+        sdkSettings.setEnabled(true);
+    }
+}

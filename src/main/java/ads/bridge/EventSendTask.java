@@ -1,0 +1,58 @@
+package ads.bridge;
+
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONException;
+
+import ads.bridge.KeyValueStore;
+
+public final class EventSendTask extends Task3 {
+    public final CompletionCallback callback;
+    public final SessionPayload payload;
+    public final EventRequest request;
+
+    public EventSendTask(EventRequest request, SessionPayload payload, CompletionCallback callback) {
+        this.request = request;
+        this.payload = payload;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void execute() {
+        try {
+            EventRequest request = this.request;
+            CallContext context = request.context;
+            String prefix = request.prefix;
+            String countKey = prefix + StringFog.decrypt("", "");
+            KeyValueStore store = (KeyValueStore) context.storage;
+            Object backend = store.backend;
+            int count = 0;
+            try {
+                count = ((StoreBackend) backend).count(countKey);
+            } catch (Throwable ignored) {
+            }
+            // Events are only stored while the stored count stays within the limit
+            if (count <= 10000) {
+                String key = prefix + this.payload.uuid;
+                if (TextUtils.isEmpty(key)) {
+                    AdQualityLogger.logError(EventRequest.logTag(request), StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, null, true);
+                } else {
+                    String json;
+                    try {
+                        json = this.payload.toJson().toString();
+                    } catch (JSONException e) {
+                        return;
+                    }
+                    AdQualityLogger.debug(EventRequest.logTag(request), StringFog.decrypt("", ""), StringFog.decrypt("", ""), json, true);
+                    request.context.put(key, json);
+                }
+            }
+        } finally {
+            if (this.callback != null) {
+                Dispatcher.dispatchCallback(this.callback);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ads.bridge;
+
+import android.os.Handler;
+import android.view.Choreographer;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+public final class FrameDispatcher extends Task3 {
+  public final RequestQueue state;
+
+  public FrameDispatcher(RequestQueue state) {
+    this.state = state;
+  }
+
+  @Override
+  public final void run() {
+    RequestQueue state = this.state;
+    if (state.posted) {
+      HashMap pending = new HashMap((HashMap) state.pending);
+      Iterator itr = pending.keySet().iterator();
+      while (itr.hasNext()) {
+        RequestCallback requestCallback = (RequestCallback) itr.next();
+        ((Handler) state.handler).post((Runnable) pending.get(requestCallback));
+      }
+      if ((FrameCallback) state.config == null) {
+        state.config = new FrameCallback(this);
+      }
+      Choreographer.getInstance().postFrameCallback((FrameCallback) state.config);
+    } else {
+      state.config = null;
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package ads.bridge;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
+
+import java.util.ArrayList;
+
+public final class FullscreenChecker implements Function {
+    public final RequestHolder owner;
+
+    public FullscreenChecker(RequestHolder requestHolder) {
+        this.owner = requestHolder;
+    }
+
+    @Override // ads.bridge.Function
+    public final Object resolve(ArrayList arrayList, CallContext callContext) {
+        InneractiveAdSpot inneractiveAdSpot = (InneractiveAdSpot) arrayList.get(0);
+        RequestHolder requestHolder = this.owner;
+        requestHolder.getClass();
+        return Boolean.valueOf(inneractiveAdSpot.getAdContent().isFullscreenAd());
+    }
+}

@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import com.qq.e.comm.managers.GDTAdSdk;
+
+import java.util.ArrayList;
+
+public final class GDTManagerProvider implements Function {
+
+  public final SdkSource owner;
+
+  public GDTManagerProvider(SdkSource owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invoke(ArrayList list, CallContext callContext) {
+    owner.getClass();
+    return GDTAdSdk.getGDTAdManger();
+  }
+}

@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import com.five_corp.ad.FiveAdConfig;
+
+import java.util.ArrayList;
+
+public final class GetAppIdFunction implements AnnotationProcessor {
+    public final AppIdHost owner;
+
+    public GetAppIdFunction(AppIdHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object process(ArrayList context, CallContext frameStack) {
+        FiveAdConfig fiveAdConfig = (FiveAdConfig) context.get(0);
+        return fiveAdConfig.appId;
+    }
+}

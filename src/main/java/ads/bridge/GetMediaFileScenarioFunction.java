@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import com.smaato.sdk.video.vast.model.VastScenario;
+
+import java.util.ArrayList;
+
+public final class GetMediaFileScenarioFunction implements AnnotationProcessor {
+    public final AdResponseSource owner;
+
+    public GetMediaFileScenarioFunction(AdResponseSource owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object process(ArrayList context, CallContext frameStack) {
+        VastScenario vastScenario = (VastScenario) context.get(0);
+        return vastScenario.vastMediaFileScenario;
+    }
+}

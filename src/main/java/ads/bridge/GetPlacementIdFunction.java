@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import com.facebook.ads.AdView;
+
+import java.util.ArrayList;
+
+public final class GetPlacementIdFunction implements AnnotationProcessor {
+    public final FacebookHost owner;
+
+    public GetPlacementIdFunction(FacebookHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object process(ArrayList context, CallContext frameStack) {
+        AdView adView = (AdView) context.get(0);
+        return adView.getPlacementId();
+    }
+}

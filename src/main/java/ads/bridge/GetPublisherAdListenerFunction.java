@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import java.util.ArrayList;
+
+public final class GetPublisherAdListenerFunction implements AnnotationProcessor {
+    public final AdProvider owner;
+
+    public GetPublisherAdListenerFunction(AdProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object process(ArrayList args, CallContext ctx) {
+        PublisherAdView adView = (PublisherAdView) BaseEventHandler.getArgument(args, 0, PublisherAdView.class);
+        return adView.getAdListener();
+    }
+}

@@ -1,0 +1,18 @@
+package ads.bridge;
+
+public final class GlobalListenerTask extends Task3 {
+    public final ListenerHolder holder;
+
+    public GlobalListenerTask(ListenerHolder settings) {
+        this.holder = settings;
+    }
+
+    @Override 
+    public final void run() {
+        Listener listener = this.holder.listener;
+        ListenerRegistry registry = ListenerRegistry.getInstance();
+        synchronized (registry) {
+            registry.listeners.add(listener);
+        }
+    }
+}

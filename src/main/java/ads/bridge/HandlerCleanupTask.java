@@ -1,0 +1,27 @@
+package ads.bridge;
+
+import java.util.HashMap;
+
+public final class HandlerCleanupTask extends Task3 {
+
+    public final ImpressionTracker holder;
+
+    public HandlerCleanupTask(ImpressionTracker holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void perform() {
+        PendingTaskScheduler scheduler = (PendingTaskScheduler) this.holder.second;
+        if (scheduler != null) {
+            if (scheduler.handler != null) {
+                scheduler.handler.removeCallbacksAndMessages(null);
+            }
+            scheduler.handler = null;
+            this.holder.second = null;
+        }
+        if (((HashMap) this.holder.first) != null) {
+            ((HashMap) this.holder.first).clear();
+        }
+    }
+}

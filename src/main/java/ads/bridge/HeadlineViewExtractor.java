@@ -1,0 +1,18 @@
+package ads.bridge;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import java.util.ArrayList;
+
+public final class HeadlineViewExtractor implements Function {
+    public final AdProvider holder;
+
+    public HeadlineViewExtractor(AdProvider adProvider) {
+        this.holder = adProvider;
+    }
+
+    @Override // ads.bridge.Function
+    public final Object extract(ArrayList args, CallContext ctx) {
+        return ((NativeContentAdView) BaseEventHandler.getArgument(args, 0, NativeContentAdView.class)).getHeadlineView();
+    }
+}

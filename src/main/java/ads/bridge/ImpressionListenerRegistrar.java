@@ -1,0 +1,23 @@
+package ads.bridge;
+
+import com.unity3d.mediation.LevelPlay;
+import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
+
+import java.util.ArrayList;
+
+public final class ImpressionListenerRegistrar implements Function {
+    public final LevelPlayFunctions owner;
+
+    public ImpressionListenerRegistrar(LevelPlayFunctions levelPlayFunctions) {
+        this.owner = levelPlayFunctions;
+    }
+
+    @Override // ads.bridge.Function
+    public final Object resolve(ArrayList arrayList, CallContext callContext) {
+        LevelPlayImpressionDataListener levelPlayImpressionDataListener = (LevelPlayImpressionDataListener) arrayList.get(0);
+        LevelPlayFunctions levelPlayFunctions = this.owner;
+        levelPlayFunctions.getClass();
+        LevelPlay.addImpressionDataListener(levelPlayImpressionDataListener);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import com.yandex.mobile.ads.common.ImpressionData;
+
+import java.util.ArrayList;
+
+public final class ImpressionRawDataFunction implements AnnotationProcessor {
+    public final ImpressionSource owner;
+
+    public ImpressionRawDataFunction(ImpressionSource owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object process(ArrayList args, CallContext ctx) {
+        ImpressionData impressionData = (ImpressionData) args.get(0);
+        return impressionData.getRawData();
+    }
+}

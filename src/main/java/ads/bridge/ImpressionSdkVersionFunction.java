@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.ArrayList;
+
+public final class ImpressionSdkVersionFunction implements Function {
+    public final ImpressionHolder owner;
+
+    public ImpressionSdkVersionFunction(ImpressionHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(ArrayList args, CallContext ctx) {
+        ImpressionData impressionData = (ImpressionData) args.get(0);
+        return impressionData.getRenderingSdkVersion();
+    }
+}

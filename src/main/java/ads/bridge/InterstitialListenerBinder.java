@@ -1,0 +1,23 @@
+package ads.bridge;
+
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import java.util.ArrayList;
+
+public final class InterstitialListenerBinder implements Function {
+    public final AudienceNetworkModule owner;
+
+    public InterstitialListenerBinder(AudienceNetworkModule owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext callContext) {
+        Object ad = args.get(0);
+        Object listener = args.get(1);
+        this.owner.getClass();
+        ((InterstitialAd)ad).setAdListener((InterstitialAdListener)listener);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package ads.bridge;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
+
+import java.util.ArrayList;
+
+public final class IronSourceImpressionRegistrar implements Function {
+    public final IronSourceModule owner;
+
+    public IronSourceImpressionRegistrar(IronSourceModule owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext callContext) {
+        Object listener = args.get(0);
+        this.owner.getClass();
+        IronSource.addImpressionDataListener((ImpressionDataListener)listener);
+        return null;
+    }
+}

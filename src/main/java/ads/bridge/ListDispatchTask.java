@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+public final class ListDispatchTask extends Task3 {
+    public final ArrayList items;
+    public final EventDispatcher dispatcher;
+
+    public ListDispatchTask(EventDispatcher dispatcher, ArrayList arrayList) {
+        this.dispatcher = dispatcher;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final void execute() {
+        EventDispatcher dispatcher = this.dispatcher;
+        dispatcher.sender.sendAll(this.items);
+    }
+}

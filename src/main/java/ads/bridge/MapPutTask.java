@@ -1,0 +1,20 @@
+package ads.bridge;
+
+public final class MapPutTask extends Task3 {
+    public final AdEventPoster map;
+    public final String key;
+    public final EventPayloadParser value;
+
+    public MapPutTask(AdEventPoster adEventPoster, String str, EventPayloadParser eventPayloadParser) {
+        this.map = adEventPoster;
+        this.key = str;
+        this.value = eventPayloadParser;
+    }
+
+    @Override // ads.bridge.Task3
+    public final void execute() {
+        synchronized (this.map) {
+            this.map.entries.put(this.key, this.value);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class NativeVideoTrackingFunction implements Function {
+    public final MintegralModule owner;
+
+    public NativeVideoTrackingFunction(MintegralModule owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext callContext) {
+        Object campaign = args.get(0);
+        this.owner.getClass();
+        return ((CampaignEx)campaign).getNativeVideoTrackingString();
+    }
+}

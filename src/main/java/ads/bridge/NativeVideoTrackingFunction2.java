@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class NativeVideoTrackingFunction2 implements Function {
+    public final CampaignHolder owner;
+
+    public NativeVideoTrackingFunction2(CampaignHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(ArrayList args, CallContext ctx) {
+        CampaignEx campaign = (CampaignEx) args.get(0);
+        return campaign.getNativeVideoTrackingString();
+    }
+}

@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.ArrayList;
+
+public final class NetPayoutFunction implements Function {
+    public final FairBidModule owner;
+
+    public NetPayoutFunction(FairBidModule owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext callContext) {
+        Object data = args.get(0);
+        this.owner.getClass();
+        return ((ImpressionData)data).getNetPayout();
+    }
+}

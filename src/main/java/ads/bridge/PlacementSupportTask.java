@@ -1,0 +1,18 @@
+package ads.bridge;
+
+public final class PlacementSupportTask extends Task3 {
+    public final AdEventHub owner;
+    public final String placement;
+
+    public PlacementSupportTask(AdEventHub adEventHub, String placement) {
+        this.owner = adEventHub;
+        this.placement = placement;
+    }
+
+    @Override
+    public final void execute() {
+        if (EventKeys.supportedPlacements.contains(this.placement)) {
+            Dispatcher.postToHandler(new HandlerFlushTask(this));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ads.bridge;
+
+import android.media.MediaPlayer;
+
+public final class PlaybackCompletionTask extends Task3 {
+
+    public final CompletionListenerPoster parent;
+    public final SeekCompleteDelegate listener;
+    public final MediaPlayer player;
+
+    public PlaybackCompletionTask(CompletionListenerPoster parent, SeekCompleteDelegate listener, MediaPlayer player) {
+        this.parent = parent;
+        this.listener = listener;
+        this.player = player;
+    }
+
+    @Override
+    public final void perform() {
+        this.parent.delegate.onPrepared(this.listener, this.player);
+    }
+}

@@ -1,0 +1,23 @@
+package ads.bridge;
+
+import com.smaato.sdk.core.ad.InterstitialAdPresenter;
+import com.smaato.sdk.video.ad.InterstitialVideoAdPresenter;
+
+import java.util.ArrayList;
+
+public final class PresenterListenerSetter implements Function {
+    public final PresenterSource presenterSource;
+
+    public PresenterListenerSetter(PresenterSource source) {
+        this.presenterSource = source;
+    }
+
+    @Override // ads.bridge.Function
+    public final Object call(ArrayList list, CallContext callContext) {
+        InterstitialVideoAdPresenter interstitialVideoAdPresenter = (InterstitialVideoAdPresenter) list.get(0);
+        InterstitialAdPresenter.Listener listener = (InterstitialAdPresenter.Listener) list.get(1);
+        this.presenterSource.getClass();
+        interstitialVideoAdPresenter.setListener(listener);
+        return null;
+    }
+}

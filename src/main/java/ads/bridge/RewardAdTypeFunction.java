@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+
+import java.util.ArrayList;
+
+public final class RewardAdTypeFunction implements Function {
+    public final TencentModule owner;
+
+    public RewardAdTypeFunction(TencentModule owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext callContext) {
+        Object ad = args.get(0);
+        this.owner.getClass();
+        return ((RewardVideoAD)ad).getRewardAdType();
+    }
+}

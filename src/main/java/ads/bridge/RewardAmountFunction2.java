@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import com.yandex.mobile.ads.rewarded.Reward;
+
+import java.util.ArrayList;
+
+public final class RewardAmountFunction2 implements Function {
+    public final YandexFunctions owner;
+
+    public RewardAmountFunction2(YandexFunctions owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
+        Reward reward = (Reward) arrayList.get(0);
+        this.owner.getClass();
+        return reward.getAmount();
+    }
+}

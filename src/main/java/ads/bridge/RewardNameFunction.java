@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
+
+import java.util.ArrayList;
+
+public final class RewardNameFunction implements Function {
+    public final AppIdProvider2 owner;
+
+    public RewardNameFunction(AppIdProvider2 appIdProvider2) {
+        this.owner = appIdProvider2;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
+        PAGRewardItem item = (PAGRewardItem) arrayList.get(0);
+        this.owner.getClass();
+        return item.getRewardName();
+    }
+}

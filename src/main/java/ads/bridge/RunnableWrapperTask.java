@@ -1,0 +1,14 @@
+package ads.bridge;
+
+public final class RunnableWrapperTask extends Task3 {
+    public final CompleteTask runnable;
+
+    public RunnableWrapperTask(CompleteTask completeTask) {
+        this.runnable = completeTask;
+    }
+
+    @Override
+    public final void execute() {
+        this.runnable.runnable.run();
+    }
+}

@@ -1,0 +1,31 @@
+package ads.bridge;
+
+import android.media.MediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ScriptInvocationCallback implements SeekHandler {
+
+    public final WebBridgeHandlers host;
+    public final CallNode router;
+    public final AdContext state;
+    public final AdQualityBridge config;
+    public final List arguments;
+
+    public ScriptInvocationCallback(WebBridgeHandlers host, CallNode router, AdContext adContext, AdQualityBridge param, List arguments) {
+        this.host = host;
+        this.router = router;
+        this.state = adContext;
+        this.config = param;
+        this.arguments = arguments;
+    }
+
+    @Override
+    public final void handleSeek(SeekRequest seekRequest, MediaPlayer mediaPlayer) {
+        ArrayList buildArgs = WebBridgeHandlers.buildArgs(this.host, this.arguments, new Object[]{this, seekRequest, mediaPlayer});
+        CallNode callNode = this.router;
+        AdContext adContext = this.state;
+        callNode.invoke(adContext, adContext.scope, this.config, buildArgs);
+    }
+}

@@ -1,0 +1,19 @@
+package ads.bridge;
+
+public final class SendPrefixedMessageTask extends Task3 {
+
+    public final MessageSender owner;
+    public final SessionPayload source;
+
+    public SendPrefixedMessageTask(MessageSender owner, SessionPayload source) {
+        this.owner = owner;
+        this.source = source;
+    }
+
+    @Override
+    public final void perform() {
+        CallContext context = this.owner.context;
+        String message = this.owner.prefix + this.source.uuid;
+        context.sendMessage(message);
+    }
+}

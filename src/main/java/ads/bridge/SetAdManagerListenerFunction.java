@@ -1,0 +1,22 @@
+package ads.bridge;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+
+import java.util.ArrayList;
+
+public final class SetAdManagerListenerFunction implements AnnotationProcessor {
+
+    public final AdProvider owner;
+
+    public SetAdManagerListenerFunction(AdProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object process(ArrayList context, CallContext frameStack) {
+        AdManagerAdView adView = (AdManagerAdView) BaseEventHandler.getArgument(context, 0, AdManagerAdView.class);
+        adView.setAdListener((AdListener) BaseEventHandler.getArgument(context, 1, AdListener.class));
+        return null;
+    }
+}

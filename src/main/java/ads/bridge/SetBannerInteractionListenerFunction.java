@@ -1,0 +1,22 @@
+package ads.bridge;
+
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
+
+import java.util.ArrayList;
+
+public final class SetBannerInteractionListenerFunction implements AnnotationProcessor {
+    public final AppIdProvider2 owner;
+
+    public SetBannerInteractionListenerFunction(AppIdProvider2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object process(ArrayList context, CallContext frameStack) {
+        PAGBannerAd bannerAd = (PAGBannerAd) context.get(0);
+        PAGBannerAdInteractionListener interactionListener = (PAGBannerAdInteractionListener) context.get(1);
+        bannerAd.setAdInteractionListener(interactionListener);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+import tv.superawesome.sdk.publisher.SABannerAd;
+import tv.superawesome.sdk.publisher.SAInterface;
+
+public final class SetBannerListenerFunction implements Function {
+    public final BannerBridge bannerBridge;
+
+    public SetBannerListenerFunction(BannerBridge bannerBridge) {
+        this.bannerBridge = bannerBridge;
+    }
+
+    @Override
+    public final Object call(ArrayList arrayList, CallContext callContext) {
+        SABannerAd sABannerAd = (SABannerAd) arrayList.get(0);
+        SAInterface sAInterface = (SAInterface) arrayList.get(1);
+        this.bannerBridge.getClass();
+        sABannerAd.setListener(sAInterface);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package ads.bridge;
+
+import com.fyber.fairbid.ads.Interstitial;
+import com.fyber.fairbid.ads.interstitial.InterstitialListener;
+
+import java.util.ArrayList;
+
+public final class SetInterstitialListenerFunction implements AnnotationProcessor {
+    public final InterstitialHost owner;
+
+    public SetInterstitialListenerFunction(InterstitialHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object process(ArrayList context, CallContext frameStack) {
+        InterstitialListener interstitialListener = (InterstitialListener) context.get(0);
+        Interstitial.setInterstitialListener(interstitialListener);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package ads.bridge;
+
+public final class StringCallbackTask extends Task3 {
+    public final String message;
+    public final StringCallback target;
+
+    public StringCallbackTask(StringCallback target, String str) {
+        this.target = target;
+        this.message = str;
+    }
+
+    @Override
+    public final void execute() {
+        this.target.onResult(this.message);
+    }
+}

@@ -1,0 +1,37 @@
+package ads.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ads.callback.ReportCallback;
+
+public final class TimestampedReportTask extends Task3 {
+    public final TimestampedReport parent;
+    public final boolean sendFlag;
+    public final JSONArray payloadArray;
+    public final ReportCallback callback;
+
+    public TimestampedReportTask(TimestampedReport parent, boolean z, JSONArray jSONArray, ReportCallback reportCallback) {
+        this.parent = parent;
+        this.sendFlag = z;
+        this.payloadArray = jSONArray;
+        this.callback = reportCallback;
+    }
+
+    @Override
+    public final void execute() throws JSONException {
+        boolean z = this.sendFlag;
+        JSONArray jSONArray = this.payloadArray;
+        JSONObject include = this.parent.include(null, z, false, false);
+        try {
+            include.put(StringFog.decrypt("", ""), jSONArray);
+        } catch (JSONException e) {
+            String decrypt = StringFog.decrypt("", "");
+            AdQualityLogger.logError(decrypt, decrypt, StringFog.decrypt("", ""), e, null, false);
+        }
+        Dispatcher.post(new ConfigLoadTask(this, include));
+    }
+}

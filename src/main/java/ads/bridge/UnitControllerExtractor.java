@@ -1,0 +1,18 @@
+package ads.bridge;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
+
+import java.util.ArrayList;
+
+public final class UnitControllerExtractor implements Function {
+    public final RequestHolder holder;
+
+    public UnitControllerExtractor(RequestHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override // ads.bridge.Function
+    public final Object extract(ArrayList args, CallContext ctx) {
+        return ((InneractiveAdSpot) args.get(0)).getSelectedUnitController();
+    }
+}

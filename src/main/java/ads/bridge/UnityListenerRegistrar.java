@@ -1,0 +1,22 @@
+package ads.bridge;
+
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+import java.util.ArrayList;
+
+public final class UnityListenerRegistrar implements Function {
+    public final UnityModule owner;
+
+    public UnityListenerRegistrar(UnityModule owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext callContext) {
+        Object listener = args.get(0);
+        this.owner.getClass();
+        UnityAds.addListener((IUnityAdsListener)listener);
+        return null;
+    }
+}

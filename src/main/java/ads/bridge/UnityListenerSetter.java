@@ -1,0 +1,22 @@
+package ads.bridge;
+
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+import java.util.ArrayList;
+
+public final class UnityListenerSetter implements Function {
+    public final UnityOwner owner;
+
+    public UnityListenerSetter(UnityOwner unityOwner) {
+        this.owner = unityOwner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        IUnityAdsListener iUnityAdsListener = (IUnityAdsListener) arrayList.get(0);
+        this.owner.getClass();
+        UnityAds.setListener(iUnityAdsListener);
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package ads.bridge;
+
+import android.webkit.WebView;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class WebViewLoadUrlTask extends SafeTask {
+    public final ScriptInjectionTask holder;
+    public final String url;
+
+    public WebViewLoadUrlTask(ScriptInjectionTask holder, String url) {
+        this.holder = holder;
+        this.url = url;
+    }
+
+    @Override
+    public final void execute() {
+        ScriptInjectionTask holder = this.holder;
+        String bridgeTag = ScriptBridge.TAG;
+        WebView webView = holder.webView;
+        // Only load while the web view is still attached.
+        if (webView != null && (webView.getHandler() != null || webView.getRootView() != null)) {
+            StringBuilder builder = new StringBuilder();
+            BridgeUtils.appendDecrypted("", "", this.url, builder);
+            webView.loadUrl(builder.append(StringFog.decrypt("", "")).toString());
+        }
+    }
+}
