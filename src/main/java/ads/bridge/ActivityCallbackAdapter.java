@@ -42,7 +42,7 @@ public final class ActivityCallbackAdapter extends ActivityCallbacks {
                 AdSettings2 p = (AdSettings2) target;
                 if (p.hiddenPending) {
                     p.hiddenPending = false;
-                    ((VisibilityListener) p.listener).onActivityHidden(activity);
+                    ((ActivityVisibilityListener) p.listener).onActivityShown(activity);
                 }
                 ((Handler) p.handler).removeCallbacksAndMessages(null);
                 break;

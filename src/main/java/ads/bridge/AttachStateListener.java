@@ -43,7 +43,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             if (this.dispatchOnce) {
                 AdContext adContext = this.viewPolicy;
                 callNode.getClass();
-                callNode.execute(adContext, adContext.runtime, adQualityBridge, args);
+                callNode.execute(adContext, adContext.scope, adQualityBridge, args);
                 return;
             }
             Dispatcher.post(new ViewEventRunnable(this, callNode, args));

@@ -32,7 +32,7 @@ public abstract class BaseWebEventHandler
         String message = BaseEventHandler.buildWith("", "", eventName,
                 new StringBuilder().append(getClass().getName()));
         String tag = TAG;
-        EventLog.info(tag, tag, message, eventObj, false);
+        AdQualityLogger.debug(tag, tag, message, eventObj, false);
     }
 
     public final void addDefaults(JSONObject eventObj,
@@ -45,12 +45,12 @@ public abstract class BaseWebEventHandler
             String timestampKey = JsonKeys.TIMESTAMP;
             if (!eventObj.has(timestampKey)) {
                 // value unused
-                String unused = TimestampInfo.value;
+                String unused = Constants2.defaultValue;
                 eventObj.put(timestampKey, Calendar.getInstance().getTimeInMillis());
             }
         } catch (JSONException e) {
             String message = StringFog.decrypt("", "");
-            EventLog.error(TAG, TAG, message, e, null, false);
+            AdQualityLogger.logError(TAG, TAG, message, e, null, false);
         }
     }
 

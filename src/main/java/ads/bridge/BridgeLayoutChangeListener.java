@@ -33,12 +33,12 @@ public final class BridgeLayoutChangeListener implements View.OnLayoutChangeList
             if (this.direct) {
                 AdContext adContext = this.adContext;
                 callNode.getClass();
-                callNode.invoke(adContext, adContext.id, adQualityBridge, buildArgs);
+                callNode.execute(adContext, adContext.scope, adQualityBridge, buildArgs);
                 return;
             }
             Dispatcher.post(new LayoutChangeTask(this, buildArgs));
         } catch (Throwable th) {
-            BaseEventHandler.logError(adQualityBridge.getTag(), StringFog.decrypt("", "") + callNode.name, th, false);
+            BaseEventHandler.logError(adQualityBridge.getSdkVersionTag(), StringFog.decrypt("", "") + callNode.name, th, false);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class BroadcastHandler extends BroadcastReceiver {
                 ArrayList buildArgs = WebBridgeHandlers.buildArgs(this.owner, list, new Object[]{this, context, intent});
                 callableNode.getClass();
 
-                callableNode.invoke(frameVar, frameVar.scope, bridge, buildArgs);
+                callableNode.execute(frameVar, frameVar.scope, bridge, buildArgs);
             } else {
                 Dispatcher.execute(new ReceiveRunnable(this, context, intent));
             }

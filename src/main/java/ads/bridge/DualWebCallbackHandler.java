@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Hands each event to the primary callback at once and posts the same event to the secondary one.
  */
-public final class DualWebCallbackHandler extends BaseEventHandler {
+public final class DualWebCallbackHandler extends BaseEventHandler implements ResultCallback {
     public final ResultCallback primary;
     public final ResultCallback secondary;
 

@@ -17,44 +17,44 @@ public final class ForwardingViewListener extends BaseEventHandler {
     }
 
     @Override
-    public final void onWebAction(JSONObject config, WebView webView, WebAction webAction, Activity source) {
-        delegate.onWebAction(config, webView, webAction, source);
+    public final void onWebViewAction(JSONObject config, WebView webView, WebAction webAction, Activity source) {
+        delegate.onWebViewAction(config, webView, webAction, source);
         Dispatcher.post(new WebActionTask(listener, config, webView, webAction, source));
     }
 
     @Override
-    public final void onWebCreate(JSONObject config, WebView webView, Activity source) {
-        delegate.onWebCreate(config, webView, source);
+    public final void onWebNoAction(JSONObject config, WebView webView, Activity source) {
+        delegate.onWebNoAction(config, webView, source);
         Dispatcher.post(new WebCreateTask(listener, config, webView, source));
     }
 
     @Override
-    public final void onWebResume(JSONObject config, WebView webView, Activity source) {
-        delegate.onWebResume(config, webView, source);
+    public final void onWebPlain(JSONObject config, WebView webView, Activity source) {
+        delegate.onWebPlain(config, webView, source);
         Dispatcher.post(new WebResumeTask(listener, config, webView, source));
     }
 
     @Override
-    public final void onWebPause(JSONObject config, WebView webView, Activity source) {
-        delegate.onWebPause(config, webView, source);
+    public final void onWebEvent(JSONObject config, WebView webView, Activity source) {
+        delegate.onWebEvent(config, webView, source);
         Dispatcher.post(new WebPauseTask(listener, config, webView, source));
     }
 
     @Override
-    public final void onViewEvent(JSONObject config, View view, Activity source) {
-        delegate.onViewEvent(config, view, source);
+    public final void onViewPlain(JSONObject config, View view, Activity source) {
+        delegate.onViewPlain(config, view, source);
         Dispatcher.post(new ViewEventTask(listener, config, view, source));
     }
 
     @Override
-    public final void onViewClick(JSONObject config, View view, Activity source) {
-        delegate.onViewClick(config, view, source);
+    public final void onViewPlainActivity(JSONObject config, View view, Activity source) {
+        delegate.onViewPlainActivity(config, view, source);
         Dispatcher.post(new ViewClickTask(listener, config, view, source));
     }
 
     @Override
-    public final void onWebViewAction(JSONObject config, WebView webView, ViewAction viewAction, Activity source) {
-        delegate.onWebViewAction(config, webView, viewAction, source);
+    public final void onWebViewActionActivity(JSONObject config, WebView webView, ViewAction viewAction, Activity source) {
+        delegate.onWebViewActionActivity(config, webView, viewAction, source);
         Dispatcher.post(new WebViewActionTask(listener, config, webView, viewAction, source));
     }
 

@@ -3,5 +3,5 @@ package ads.bridge;
 import android.media.MediaPlayer;
 
 public interface PlayerEventHandler {
-    void handleSeek(PlayerListenerWrapper wrapper, MediaPlayer mediaPlayer);
+    void handleSeek(CompletionDelegate wrapper, MediaPlayer mediaPlayer);
 }

@@ -7,20 +7,20 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONObject;
 
 public final class ScriptInjectionTask extends Task3 {
-    public final ConfigHolder2 owner;
+    public final ConfigEntry owner;
     public final WebView webView;
 
-    public ScriptInjectionTask(ConfigHolder2 owner, WebView webView) {
+    public ScriptInjectionTask(ConfigEntry owner, WebView webView) {
         this.owner = owner;
         this.webView = webView;
     }
 
     @Override
     public final void run() {
-        ConfigHolder2 config = owner;
+        ConfigEntry config = owner;
         config.getClass();
 
-        String script = ConfigHolder2.sharedInstance.key;
+        String script = ConfigEntry.parsedConfig.primaryValue;
         try {
             String placeholder = StringFog.decrypt("", "");
             CacheConfig cacheConfig = AdConfigHolder.getInstance().cacheConfig;
@@ -30,15 +30,15 @@ public final class ScriptInjectionTask extends Task3 {
             }
             script = script.replace(placeholder, data.optString(StringFog.decrypt("", ""), cacheConfig.fallback));
 
-            script = script.replace(StringFog.decrypt("", ""), ConfigHolder2.sharedInstance.enabled);
+            script = script.replace(StringFog.decrypt("", ""), ConfigEntry.parsedConfig.secondaryValue);
             if (config.enabled) {
-                script = script.replace(StringFog.decrypt("", ""), ConfigHolder2.sharedInstance.tag);
+                script = script.replace(StringFog.decrypt("", ""), ConfigEntry.parsedConfig.tertiaryValue);
             } else {
                 script = script.replace(StringFog.decrypt("", ""), "");
             }
-            script = script.replace(StringFog.decrypt("", ""), config.key);
+            script = script.replace(StringFog.decrypt("", ""), config.name);
         } catch (Throwable throwable) {
-            AdQualityLogger.error(ConfigHolder2.tag, StringFog.decrypt("", "") + throwable.getLocalizedMessage());
+            AdQualityLogger.error(ConfigEntry.KEY, StringFog.decrypt("", "") + throwable.getLocalizedMessage());
         }
 
         byte[] bytes = script.getBytes();

@@ -6,9 +6,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class SeekCompleteListenerWrapper extends ListenerWrapper implements MediaPlayer.OnSeekCompleteListener {
     public static final String LOG_TAG = StringFog.decrypt("", "");
-    public final SeekCompleteHandler handler;
+    public final VideoPreparedListener handler;
 
-    public SeekCompleteListenerWrapper(MediaPlayer.OnSeekCompleteListener onSeekCompleteListener, SeekCompleteHandler seekCompleteHandler) {
+    public SeekCompleteListenerWrapper(MediaPlayer.OnSeekCompleteListener onSeekCompleteListener, VideoPreparedListener seekCompleteHandler) {
         super(onSeekCompleteListener);
         this.handler = seekCompleteHandler;
     }
@@ -16,7 +16,7 @@ public final class SeekCompleteListenerWrapper extends ListenerWrapper implement
     @Override
     public final void onSeekComplete(MediaPlayer mediaPlayer) {
         try {
-            this.handler.handle(this, mediaPlayer);
+            this.handler.onPrepared(this, mediaPlayer);
         } catch (Throwable th) {
             BaseEventHandler.logError(LOG_TAG, StringFog.decrypt("", ""), th, false);
         }

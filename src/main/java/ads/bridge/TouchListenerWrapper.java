@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class TouchListenerWrapper extends ListenerDelegate implements View.OnTouchListener {
+public final class TouchListenerWrapper extends ListenerWrapper implements View.OnTouchListener {
     public static final String LOG_TAG = StringFog.decrypt("", "");
     public final TouchListener touchHandler;
 
@@ -22,8 +22,8 @@ public final class TouchListenerWrapper extends ListenerDelegate implements View
             BaseEventHandler.logException(LOG_TAG, StringFog.decrypt("", ""), th, false);
         }
 
-        if (this.delegate != null) {
-            return ((View.OnTouchListener) this.delegate).onTouch(view, motionEvent);
+        if (this.listener != null) {
+            return ((View.OnTouchListener) this.listener).onTouch(view, motionEvent);
         }
 
         return false;

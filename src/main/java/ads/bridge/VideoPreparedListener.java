@@ -4,5 +4,5 @@ import android.media.MediaPlayer;
 
 public interface VideoPreparedListener {
 
-    void onPrepared(SeekCompleteDelegate tracker, MediaPlayer renderer);
+    void onPrepared(SeekCompleteListenerWrapper tracker, MediaPlayer renderer);
 }

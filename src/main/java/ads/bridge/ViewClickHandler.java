@@ -25,6 +25,6 @@ public final class ViewClickHandler implements ClickCallback {
 	public final void onViewEvent(ClickListenerWrapper listenerWrapper, View view) {
 		Object[] objects = new Object[]{this, listenerWrapper, view};
 		List args = WebBridgeHandlers.buildArgs(host, this.handlers, objects);
-		this.dispatcher.evaluate(this.node, this.node.scope, this.context, args);
+		this.dispatcher.execute(this.node, this.node.scope, this.context, args);
 	}
 }

@@ -35,7 +35,7 @@ public final class ViewImpressionTracker extends BaseTracker implements ViewList
 
     @Override
     public final void collectWebViews(Object obj, ArrayList arrayList) {
-        ViewFinder.collectViews((View) obj, WebView.class, this.config.collectOption, true, false, null, this.config.excludedViews, arrayList);
+        ViewFinder.collectViews((View) obj, WebView.class, this.config.webViewClassPrefix, true, false, null, this.config.searchFilter, arrayList);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ViewImpressionTracker extends BaseTracker implements ViewList
 
     public final void applyConfig(JSONObject tuples) {
         TrackerConfig config = new TrackerConfig(tuples);
-        String className = config.className;
+        String className = config.targetClassName;
         this.pendingConfig = config;
 
         this.config = config;
@@ -115,7 +115,7 @@ public final class ViewImpressionTracker extends BaseTracker implements ViewList
             return;
         }
 
-        ListenerRegistry2.getInstance().register(this);
+        ViewListenerRegistry.getInstance().register(this);
     }
 
     public static View findChildByClassName(View view, String targetClassName) {

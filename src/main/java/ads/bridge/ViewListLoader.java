@@ -9,9 +9,9 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class ViewListLoader implements RequestCallback {
-    public final ListenerRegistry2 registry;
+    public final ViewListenerRegistry registry;
 
-    public ViewListLoader(ListenerRegistry2 listenerRegistry) {
+    public ViewListLoader(ViewListenerRegistry listenerRegistry) {
         this.registry = listenerRegistry;
     }
 
@@ -26,7 +26,7 @@ public final class ViewListLoader implements RequestCallback {
             Class cls = ViewListenerReflector.cachedClass;
             Object obj = ViewListenerReflector.cachedObject;
             if (ViewListenerReflector.cachedListenerInfoField == null) {
-                ViewListenerReflector.cachedListenerInfoField = cls.getDeclaredField(ViewListenerReflector.LISTENER_INFO_CLASS_NAME);
+                ViewListenerReflector.cachedListenerInfoField = cls.getDeclaredField(ViewListenerReflector.KEY_EXTRA);
                 ViewListenerReflector.cachedListenerInfoField.setAccessible(true);
             }
             Object obj2 = ViewListenerReflector.cachedListenerInfoField.get(obj);

@@ -102,8 +102,8 @@ public abstract class ViewListenerReflector {
         try {
             Field findField = findField(MediaPlayer.class, SEEK_FIELD_NAME);
             MediaPlayer.OnSeekCompleteListener onSeekCompleteListener = (MediaPlayer.OnSeekCompleteListener) findField.get(mediaPlayer);
-            if (!(onSeekCompleteListener instanceof SeekCompleteDelegate)) {
-                findField.set(mediaPlayer, new SeekCompleteDelegate(onSeekCompleteListener, videoPreparedListener));
+            if (!(onSeekCompleteListener instanceof SeekCompleteListenerWrapper)) {
+                findField.set(mediaPlayer, new SeekCompleteListenerWrapper(onSeekCompleteListener, videoPreparedListener));
             }
         } catch (Exception e) {
             String message = StringFog.decrypt("", "");
@@ -137,7 +137,7 @@ public abstract class ViewListenerReflector {
         }
     }
 
-    public static void wrapCompletionListener(MediaPlayer mediaPlayer, SeekHandler seekHandler) {
+    public static void wrapCompletionListener(MediaPlayer mediaPlayer, PlayerEventHandler seekHandler) {
         try {
             Field findField = findField(MediaPlayer.class, COMPLETION_FIELD_NAME);
             MediaPlayer.OnCompletionListener onCompletionListener = (MediaPlayer.OnCompletionListener) findField.get(mediaPlayer);

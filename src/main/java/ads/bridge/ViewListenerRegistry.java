@@ -41,7 +41,7 @@ public final class ViewListenerRegistry {
         synchronized (this) {
             this.activeViews.remove(vl);
             if (this.activeViews.size() == 0) {
-                RequestQueue requestQueue = RequestQueue.getRequestQueue();
+                RequestQueue requestQueue = RequestQueue.getInstance();
 
                 ViewListLoader cb = this.callback;
 
@@ -57,7 +57,7 @@ public final class ViewListenerRegistry {
             this.activeViews.add(vl);
         }
 
-        RequestQueue requestQueue = RequestQueue.getRequestQueue();
+        RequestQueue requestQueue = RequestQueue.getInstance();
 
         ViewListLoader cb = this.callback;
 

@@ -41,11 +41,11 @@ public final class ViewTracker extends BaseWebEventHandler {
         this.host = modViewable;
         this.layoutListener = new ViewLayoutListener(this);
         this.attachListener = new TrackerCallback(this, 0);
-        ListenerRegistry.getInstance().register(this.attachListener);
+        ListenerRegistry.getInstance().listeners.add(this.attachListener);
     }
 
     @Override
-    public final String describe(Object object) {
+    public final String buildPayload(Object object) {
         Activity activity = (Activity) object;
         return null;
     }
@@ -88,7 +88,7 @@ public final class ViewTracker extends BaseWebEventHandler {
                 AdQualityBridge bridge = (AdQualityBridge)modView.bridge;
                 List singleView = Collections.singletonList(trackedView);
                 AdContext context = bridge.context;
-                if (!callNode.evaluate(context, context.scope, bridge, singleView).isTruthy()) {
+                if (!callNode.execute(context, context.scope, bridge, singleView).isTruthy()) {
                     continue;
                 }
             }
@@ -163,7 +163,7 @@ public final class ViewTracker extends BaseWebEventHandler {
 
     public final void stopTracking() {
         this.delegate = null;
-        ListenerRegistry.getInstance().unregister(this.attachListener);
+        ListenerRegistry.getInstance().listeners.remove(this.attachListener);
         HashSet entries = new HashSet(this.changeListenerViews.keySet());
         this.changeListenerViews.clear();
         Iterator iterator = entries.iterator();

@@ -12,9 +12,9 @@ public final class WeakViewMap extends WeakHashMap implements AdListener2 {
     public final CallContext scope;
 
     public WeakViewMap(HostBridge host, WeakHashMap map, CallContext scope) {
-        super(map);
         this.host = host;
         this.scope = scope;
+        putAll(map);
     }
 
     @Override

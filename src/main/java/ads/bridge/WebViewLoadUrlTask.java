@@ -19,7 +19,7 @@ public final class WebViewLoadUrlTask extends SafeTask {
         String bridgeTag = ScriptBridge.TAG;
         WebView webView = holder.webView;
         // Only load while the web view is still attached.
-        if (webView != null && (webView.getHandler() != null || webView.getRootView() != null)) {
+        if (webView != null && (webView.getHandler() != null || webView.isAttachedToWindow())) {
             StringBuilder builder = new StringBuilder();
             BridgeUtils.appendDecrypted("", "", this.url, builder);
             webView.loadUrl(builder.append(StringFog.decrypt("", "")).toString());

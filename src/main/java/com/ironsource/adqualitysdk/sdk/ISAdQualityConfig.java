@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk;
 
+import callbacks.AdEventListener;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,6 +15,7 @@ public class ISAdQualityConfig {
     private ISAdQualityDeviceIdType deviceIdType = ISAdQualityDeviceIdType.NONE;
     private final Map<String, String> metaData = new HashMap<>();
     private ISAdQualityInitListener initListener;
+    private AdEventListener adEventListener;
 
     public String getUserId() {
         return userId;
@@ -80,5 +83,13 @@ public class ISAdQualityConfig {
 
     public void setInitListener(ISAdQualityInitListener initListener) {
         this.initListener = initListener;
+    }
+
+    public AdEventListener getAdEventListener() {
+        return adEventListener;
+    }
+
+    public void setAdEventListener(AdEventListener adEventListener) {
+        this.adEventListener = adEventListener;
     }
 }

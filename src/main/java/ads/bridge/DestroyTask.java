@@ -1,0 +1,14 @@
+package ads.bridge;
+
+public final class DestroyTask extends Task3 {
+    public final ActivityCallbackAdapter owner;
+
+    public DestroyTask(ActivityCallbackAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ((RevenueReporter) this.owner.target).enabled = false;
+    }
+}

@@ -1,0 +1,14 @@
+package ads.bridge;
+
+public final class HiddenTask extends Task3 {
+    public final ActivityCallbackAdapter owner;
+
+    public HiddenTask(ActivityCallbackAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ActivityTimer.stop((ActivityTimer) this.owner.target);
+    }
+}

@@ -1,0 +1,9 @@
+package ads.bridge;
+
+/**
+ * The script side of a listener object: runs the script handler named by
+ * {@code method} with the call's arguments.
+ */
+public interface HostBridge {
+    void onPut(AdListener2 listener, CallContext context, String method, Object[] args);
+}

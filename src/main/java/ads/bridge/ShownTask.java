@@ -1,0 +1,14 @@
+package ads.bridge;
+
+public final class ShownTask extends Task3 {
+    public final ActivityCallbackAdapter owner;
+
+    public ShownTask(ActivityCallbackAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ((ActivityTimer) this.owner.target).start();
+    }
+}

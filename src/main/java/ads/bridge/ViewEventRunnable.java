@@ -1,0 +1,21 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+public final class ViewEventRunnable extends Task3 {
+    public final AttachStateListener listener;
+    public final CallNode callNode;
+    public final ArrayList args;
+
+    public ViewEventRunnable(AttachStateListener listener, CallNode callNode, ArrayList args) {
+        this.listener = listener;
+        this.callNode = callNode;
+        this.args = args;
+    }
+
+    @Override
+    public final void run() {
+        AdContext adContext = this.listener.viewPolicy;
+        this.callNode.execute(adContext, adContext.scope, this.listener.adUnit, this.args);
+    }
+}

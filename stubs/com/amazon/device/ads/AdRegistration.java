@@ -1,0 +1,8 @@
+// Stand-in for the Amazon APS SDK's AdRegistration: holds the app key the app registered.
+package com.amazon.device.ads;
+
+public class AdRegistration {
+    public static String appKey;
+
+    public static String getAppKey() { return appKey; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Meta Audience Network SDK's AdSettings: present so the SDK is detected.
+package com.facebook.ads;
+
+public class AdSettings {
+}

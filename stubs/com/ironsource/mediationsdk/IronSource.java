@@ -1,0 +1,13 @@
+// Stand-in for the ironSource mediation SDK's IronSource: keeps the impression data listeners added to it.
+package com.ironsource.mediationsdk;
+
+import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class IronSource {
+    public static final List<ImpressionDataListener> impressionDataListeners = new CopyOnWriteArrayList<>();
+
+    public static void addImpressionDataListener(ImpressionDataListener listener) { impressionDataListeners.add(listener); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Moloco SDK's Moloco object: the one instance, present so the SDK is detected.
+package com.moloco.sdk.publisher;
+
+public class Moloco {
+    public static final Moloco INSTANCE = new Moloco();
+}

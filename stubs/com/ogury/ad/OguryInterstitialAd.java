@@ -1,0 +1,5 @@
+// Stand-in for the Ogury SDK's OguryInterstitialAd: present so the SDK's class is found.
+package com.ogury.ad;
+
+public class OguryInterstitialAd {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Unity Ads SDK's UnityAds: keeps the listener set on it and the listeners added to it.
+package com.unity3d.ads;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public class UnityAds {
+    public static IUnityAdsListener listener;
+    public static final Set<IUnityAdsListener> listeners = new CopyOnWriteArraySet<>();
+
+    public static void setListener(IUnityAdsListener unityAdsListener) { listener = unityAdsListener; }
+    public static IUnityAdsListener getListener() { return listener; }
+    public static void addListener(IUnityAdsListener unityAdsListener) { listeners.add(unityAdsListener); }
+    public static void removeListener(IUnityAdsListener unityAdsListener) { listeners.remove(unityAdsListener); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK's VungleApiClient: present so the SDK is detected.
+package com.vungle.ads.internal.network;
+
+public class VungleApiClient {
+}

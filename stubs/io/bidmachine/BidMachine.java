@@ -1,0 +1,5 @@
+// Stand-in for the BidMachine SDK's BidMachine: present so the SDK is detected.
+package io.bidmachine;
+
+public class BidMachine {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the HyBid SDK's HyBid: holds the app token the app initialized with.
+package net.pubnative.lite.sdk;
+
+public class HyBid {
+    public static String appToken;
+
+    public static String getAppToken() { return appToken; }
+}

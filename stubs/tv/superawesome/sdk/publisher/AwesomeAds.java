@@ -1,0 +1,5 @@
+// Stand-in for the SuperAwesome SDK's AwesomeAds: present so the SDK is detected.
+package tv.superawesome.sdk.publisher;
+
+public class AwesomeAds {
+}
