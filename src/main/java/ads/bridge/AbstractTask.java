@@ -7,11 +7,11 @@ public abstract class AbstractTask {
         return 1;
     }
 
-    public int getCost(ExecutionScope landscape) {
+    public int getCost(AdContext landscape) {
         return 1;
     }
 
-    public final ObjectValue runWith(ExecutionScope landscape, AdQualityBridge mock) {
+    public final ObjectValue runWith(AdContext landscape, AdQualityBridge mock) {
         try {
             landscape.running.add(this);
             ObjectValue returned = doExecute(landscape, mock);
@@ -24,7 +24,7 @@ public abstract class AbstractTask {
         }
     }
 
-    public abstract ObjectValue doExecute(ExecutionScope context, AdQualityBridge mock);
+    public abstract ObjectValue doExecute(AdContext context, AdQualityBridge mock);
 
     @Override
     public boolean equals(Object other) {

@@ -48,7 +48,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             }
             Dispatcher.post(new ViewEventRunnable(this, callNode, args));
         } catch (Throwable th) {
-            BaseEventHandler.reportError(adQualityBridge.getSdkVersionTag(), StringFog.decrypt("", "") + callNode.name, th, false);
+            BaseEventHandler.logError(adQualityBridge.getSdkVersionTag(), StringFog.decrypt("", "") + callNode.name, th, false);
         }
     }
 }

@@ -21,8 +21,8 @@ public final class BinaryExpression extends BinaryExpr {
                     return new ObjectValue("" + resolve.value + resolve2.value);
                 }
                 // Numeric addition keeps the widest operand type: double, then long, then int
-                Number number = resolve.asNumber();
-                Number number2 = resolve2.asNumber();
+                Number number = resolve.getNumber();
+                Number number2 = resolve2.getNumber();
                 if ((number instanceof Double) || (number2 instanceof Double)) {
                     double doubleValue = number.doubleValue();
                     return new ObjectValue(Double.valueOf(number2.doubleValue() + doubleValue));

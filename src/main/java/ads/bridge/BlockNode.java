@@ -26,7 +26,7 @@ public final class BlockNode extends ByteTagged {
     }
 
     @Override
-    public final int weightBefore(AdContext adContext) {
+    public final int getCost(AdContext adContext) {
         int weight = 1;
         for (int i = 0; i < adContext.index; i++) {
             weight += this.children[i].getWeight();
@@ -35,7 +35,7 @@ public final class BlockNode extends ByteTagged {
     }
 
     @Override
-    public final ObjectValue execute(AdContext adContext, AdQualityBridge adQualityBridge) {
+    public final ObjectValue doExecute(AdContext adContext, AdQualityBridge adQualityBridge) {
         ObjectValue result = new ObjectValue(null);
         AdContext blockContext = new AdContext(new HashMap(), adContext, false);
         int originalIndex = adContext.index;

@@ -11,7 +11,7 @@ public final class CacheClearTask extends Task3 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         ArrayList arrayList = new ArrayList(this.store.listenerMap.values());
         this.store.listenerMap.clear();
         Iterator it = arrayList.iterator();

@@ -29,8 +29,8 @@ public final class CacheLoadTask extends Task3 {
     }
 
     @Override
-    public final void execute() {
-        ConfigSnapshot snapshot = AdConfigStore.current();
+    public final void run() {
+        AdConfigHolder snapshot = AdConfigHolder.getInstance();
         AdQualityManager session = this.session;
         String appKey = session.appKey;
         Map handlers = snapshot.getSessionHandlers();
@@ -44,7 +44,7 @@ public final class CacheLoadTask extends Task3 {
                 results = session.results;
             }
             results.put(placementId, jSONObject);
-            Dispatcher.postDelayed(new CacheHitTask(this), AdConfigStore.current().getDelay());
+            Dispatcher.postDelayed(new CacheHitTask(this), AdConfigHolder.getInstance().getDelay());
             return;
         }
         CacheLoadCallback callback = new CacheLoadCallback(this);

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import common.EventBuilder;
+import util.EventBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,15 +41,14 @@ public final class CallNode {
                 }
             }
         }
-        this.paramNames = new String[normalize.size()];
-        normalize.toArray(this.paramNames);
+        this.paramNames = normalize != null ? (String[]) normalize.toArray(new String[0]) : new String[0];
         final String slotKey = config.key;
         final String slotName = config.name;
         BlockNode body = null;
         try {
             body = BaseEventHandler.buildBlock(slotKey, s, jsonObject.optString(StringFog.decrypt("", "")));
         }
-        catch (ErrorWithCode errorWithCode) {
+        catch (CodedException errorWithCode) {
             final StringBuilder sb = new StringBuilder(StringFog.decrypt("", ""));
             sb.append(this.name);
             sb.append(StringFog.decrypt("", ""));
@@ -59,7 +58,7 @@ public final class CallNode {
             final String string = sb.toString();
             final int depth = this.computeDepth();
             final RequestEntry requestEntry = new RequestEntry(slotKey, depth, slotName, s);
-            new MediationException(string, requestEntry, errorWithCode).send(slotKey);
+            new MediationException(string, requestEntry, errorWithCode).log(slotKey);
         }
         catch (Throwable t) {
             final StringBuilder sb = new StringBuilder(StringFog.decrypt("", ""));
@@ -69,7 +68,7 @@ public final class CallNode {
             final String string2 = sb.toString();
             final int depth2 = this.computeDepth();
             final RequestEntry requestEntry2 = new RequestEntry(slotKey, depth2, slotName, s);
-            ErrorReporter.report(slotKey, string2, t, new MediationException(string2, requestEntry2, null));
+            ErrorReporter.reportError(slotKey, string2, t, new MediationException(string2, requestEntry2, null));
         }
         this.body = body;
     }
@@ -84,7 +83,7 @@ public final class CallNode {
             final int v = this.parent.computeDepth();
             int n;
             if (this.parent.body != null) {
-                n = this.parent.body.countNodes();
+                n = this.parent.body.getWeight();
             }
             else {
                 n = 1;
@@ -102,7 +101,7 @@ public final class CallNode {
         final List<String> list2 = Arrays.asList(this.paramNames);
         HashMap values;
         if (list.size() != list2.size()) {
-            ErrorReporter.report(successCallback.getSdkVersionTag(),
+            ErrorReporter.reportError(successCallback.getSdkVersionTag(),
                     this.name + StringFog.decrypt("", "") + list2.size()
                     + StringFog.decrypt("", "") + list.size(), null, null);
             values = null;
@@ -117,7 +116,7 @@ public final class CallNode {
         if (this.body != null) {
             return this.body.runWith(adContext, successCallback);
         }
-        new MediationException(successCallback, adContext, BaseEventHandler.finish("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.name)), null).send(successCallback.getSdkVersionTag());
+        new MediationException(successCallback, adContext, BaseEventHandler.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.name)), null).log(successCallback.getSdkVersionTag());
         return null;
     }
 
@@ -125,7 +124,7 @@ public final class CallNode {
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append(StringFog.decrypt("", ""));
-        EventBuilder.appendPart(this.name, "", "", sb);
+        EventBuilder.appendParts(this.name, "", "", sb);
         sb.append(String.join(StringFog.decrypt("", ""), this.paramNames));
         sb.append(StringFog.decrypt("", ""));
         sb.append(this.body != null ? this.body.toString() : StringFog.decrypt("", ""));

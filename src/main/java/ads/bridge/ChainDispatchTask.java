@@ -12,7 +12,7 @@ public final class ChainDispatchTask extends Task3 {
     }
 
     @Override // ads.bridge.Task3
-    public final void execute() {
+    public final void run() {
         AdapterChain chain = this.chain;
         AdQualityManager adQualityManager = chain.manager;
         String logTag = AdQualityManager.LOG_TAG;

@@ -9,8 +9,8 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
+import ads.callback.ReportCallback;
 import callbacks.IndexedCallback;
-import loader.ConfigController;
 import util.EventBuilder;
 
 public final class ConfigLoadTask extends Task3 {
@@ -24,7 +24,7 @@ public final class ConfigLoadTask extends Task3 {
 
 	@Override
 	public final void run() {
-		ConfigController controller = this.parent.callback;
+		ReportCallback controller = this.parent.callback;
 		JSONObject jsonObject = this.payload;
 		((ActivityTimer)controller.timer).remoteConfig.update(jsonObject);
 		ActivityTimer activity = (ActivityTimer)controller.timer;
@@ -32,7 +32,7 @@ public final class ConfigLoadTask extends Task3 {
 		ServerConfig adNetworks = activity.serverConfig;
 		String configKey;
 		if (!AdConfigHolder.getInstance().useSecondary) {
-			ConfigStore store = activity.getConfigStore();
+			AdConfigHolder store = AdConfigHolder.getInstance();
 			JSONObject adNetworkConfig;
 			synchronized(store) {
 				adNetworkConfig = (JSONObject)store.json;
@@ -45,7 +45,7 @@ public final class ConfigLoadTask extends Task3 {
 				configKey = defaultValue;
 			}
 		} else {
-			ConfigStore store = activity.getConfigStore();
+			AdConfigHolder store = AdConfigHolder.getInstance();
 			JSONObject adNetworkConfig;
 			synchronized(store) {
 				adNetworkConfig = (JSONObject)store.json;
@@ -66,7 +66,7 @@ public final class ConfigLoadTask extends Task3 {
 		ActivityTimer timer = (ActivityTimer)controller.timer;
 		EventLogger adEvent = timer.state.eventLogger;
 		Context context = timer.context;
-		AdConfigState cacheHelper = AdConfigHolder.getInstance();
+		AdConfigHolder cacheHelper = AdConfigHolder.getInstance();
 		JSONObject stateJson;
 		synchronized(cacheHelper) {
 			stateJson = (JSONObject)cacheHelper.json;

@@ -29,7 +29,7 @@ public final class DeclareStatement extends AbstractTask {
         List path = Arrays.asList(new String[] {accessor.path});
         if (path != null) {
           for (String stat : (List<String>)path) {
-            adContext.variables.put(stat, null);
+            adContext.register(null, stat);
           }
         }
       }

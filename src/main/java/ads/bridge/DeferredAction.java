@@ -1,19 +1,19 @@
 package ads.bridge;
 
 public final class DeferredAction extends Task3 {
-    public final AdConfigStore store;
+    public final AdConfigHolder store;
 
     public final ReadyListener listener;
 
-    public DeferredAction(AdConfigStore adConfigStore, ReadyListener readyListener) {
+    public DeferredAction(AdConfigHolder adConfigStore, ReadyListener readyListener) {
         this.store = adConfigStore;
         this.listener = readyListener;
     }
 
     @Override // ads.bridge.Task3
-    public final void runOrQueue() {
+    public final void run() {
         boolean z;
-        AdConfigStore adConfigStore = this.store;
+        AdConfigHolder adConfigStore = this.store;
         synchronized (adConfigStore) {
             z = adConfigStore.ready;
         }

@@ -9,7 +9,7 @@ public final class EnableTask extends Task3 {
     }
 
     @Override
-    public final void perform() {
+    public final void run() {
         SdkSettings sdkSettings = this.owner.source.settings;
         String tag = SdkSettings.TAG;
         sdkSettings.setEnabled(true);

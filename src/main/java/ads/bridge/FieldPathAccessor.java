@@ -19,7 +19,7 @@ public final class FieldPathAccessor extends Expr {
             AdQualityBridge target = (AdQualityBridge) resolve;
             String str = this.fieldName;
             if (str != null) {
-                callNode = target.functions.find(str);
+                callNode = target.adUnit.findFunction(str);
             } else {
                 callNode = null;
             }
@@ -28,7 +28,7 @@ public final class FieldPathAccessor extends Expr {
         try {
             return new ObjectValue(resolve.getClass().getDeclaredField(this.fieldName).get(resolve));
         } catch (IllegalAccessException | NoSuchFieldException e) {
-            throw new MediationException(bridge, adContext, BaseEventHandler.finishMessage("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this)), e);
+            throw new MediationException(bridge, adContext, BaseEventHandler.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this)), e);
         }
     }
 

@@ -13,7 +13,7 @@ public class FunctionExpression extends Expr {
   public final Expr[] args;
 
   public FunctionExpression(String name, ArrayList list) {
-    this.name = NameSanitizer.sanitize(name);
+    this.name = NameSanitizer.normalize(name);
     this.args = new Expr[list.size()];
     list.toArray(args);
   }
@@ -44,15 +44,14 @@ public class FunctionExpression extends Expr {
 
     if (node != null) {
       ObjectValue objectValue =
-          node.call(adContext, adContext.scope, AdQualityBridge, resolvedArgs);
+          node.execute(adContext, adContext.scope, AdQualityBridge, resolvedArgs);
       return objectValue != null ? new ObjectValue(objectValue.value) : new ObjectValue(null);
     } else {
       node = AdQualityBridge.adUnit.findFunction(name);
       if (node != null) {
         ObjectValue subroutineReturn =
-            node.call(adContext, adContext.scope, AdQualityBridge, resolvedArgs);
-        subroutineReturn.isBoolean = false;
-        return subroutineReturn;
+            node.execute(adContext, adContext.scope, AdQualityBridge, resolvedArgs);
+        return subroutineReturn != null ? new ObjectValue(subroutineReturn.value) : new ObjectValue(null);
       } else {
         // Neither a script-defined nor a unit-defined function: delegate to the bridge's handler
         CallContext context = AdQualityBridge.callContext;

@@ -11,7 +11,7 @@ public final class HandlerCleanupTask extends Task3 {
     }
 
     @Override
-    public final void perform() {
+    public final void run() {
         PendingTaskScheduler scheduler = (PendingTaskScheduler) this.holder.second;
         if (scheduler != null) {
             if (scheduler.handler != null) {

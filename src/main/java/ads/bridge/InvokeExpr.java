@@ -25,7 +25,7 @@ public final class InvokeExpr extends FunctionExpression {
     public static ArrayList evaluateArgs(Expr[] exprArr, AdContext adContext, AdQualityBridge adQualityBridge) {
         ArrayList arrayList = new ArrayList();
         for (Expr expr : exprArr) {
-            arrayList.add((Class) expr.resolve(adContext, adQualityBridge).value);
+            arrayList.add(expr.resolve(adContext, adQualityBridge).value);
         }
         return arrayList;
     }
@@ -38,11 +38,10 @@ public final class InvokeExpr extends FunctionExpression {
         }
         Expr expr2 = this.target;
         if ((expr2 instanceof NamedFieldAccessor) && ((NamedFieldAccessor) expr2).path.equals(StringFog.decrypt("", ""))) {
-            CallNode callNode = ((ScriptHost.FunctionRegistry) adQualityBridge.adUnit.tracker).findFunction(this.name);
+            CallNode callNode = ((registry.AdUnitRegistry) adQualityBridge.adUnit.tracker).findFunction(this.name);
             callNode.getClass();
-            ObjectValue result = callNode.invoke(adContext, adContext.scope, adQualityBridge, arrayList);
-            result.isBoolean = false;
-            return result;
+            ObjectValue result = callNode.execute(adContext, adContext.scope, adQualityBridge, arrayList);
+            return result != null ? new ObjectValue(result.value) : new ObjectValue(null);
         }
         Object obj = this.target.resolve(adContext, adQualityBridge).value;
         if (obj instanceof NativeFunction) {
@@ -58,9 +57,8 @@ public final class InvokeExpr extends FunctionExpression {
                     String str2 = this.name;
                     throw new AdLoadTask(adQualityBridge, adContext, str2, StringFog.decrypt("", "") + this.name, 1);
                 }
-                ObjectValue result = callNode2.invoke(adContext, bridge2.context.scope, bridge2, arrayList);
-                result.isBoolean = false;
-                return result;
+                ObjectValue result = callNode2.execute(adContext, bridge2.context.scope, bridge2, arrayList);
+                return result != null ? new ObjectValue(result.value) : new ObjectValue(null);
             }
         }
         try {
@@ -77,7 +75,7 @@ public final class InvokeExpr extends FunctionExpression {
             }
             // No matching Java method: hand the call to the tracker with the target as first argument.
             arrayList.add(0, obj);
-            return new ObjectValue(adQualityBridge.tracker.call(adQualityBridge, this.name, arrayList, adQualityBridge.callContext, adContext));
+            return new ObjectValue(adQualityBridge.tracker.handleCall(adQualityBridge, this.name, arrayList, adQualityBridge.callContext, adContext));
         } catch (IllegalAccessException | InvocationTargetException e) {
             throw new MediationException(adQualityBridge, adContext, StringFog.decrypt("", "") + this, e);
         }

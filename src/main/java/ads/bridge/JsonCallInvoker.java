@@ -22,6 +22,6 @@ public final class JsonCallInvoker implements JsonCallback {
         CallNode sessionLocal = session;
         sessionLocal.getClass();
         AdContext requestLocal = request;
-        return (JSONObject) sessionLocal.evaluateCall(requestLocal, requestLocal.rootNode, context, arguments).value;
+        return (JSONObject) sessionLocal.execute(requestLocal, requestLocal.scope, context, arguments).value;
     }
 }

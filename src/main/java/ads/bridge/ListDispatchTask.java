@@ -12,7 +12,7 @@ public final class ListDispatchTask extends Task3 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         EventDispatcher dispatcher = this.dispatcher;
         dispatcher.sender.sendAll(this.items);
     }

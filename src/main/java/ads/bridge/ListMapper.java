@@ -31,8 +31,8 @@ public final class ListMapper extends BaseEventHandler {
         ArrayList arrayList4 = new ArrayList();
         for (int i2 = 0; i2 < list.size(); i2++) {
             arrayList3.add(0, list.get(i2));
-            ExecutionContext context = adQualityBridge.context;
-            arrayList4.add(callNode.evaluate(context, context.scope, adQualityBridge, arrayList3).value);
+            AdContext context = adQualityBridge.context;
+            arrayList4.add(callNode.execute(context, context.scope, adQualityBridge, arrayList3).value);
             arrayList3.remove(0);
         }
         return arrayList4;

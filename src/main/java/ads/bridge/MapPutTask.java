@@ -12,7 +12,7 @@ public final class MapPutTask extends Task3 {
     }
 
     @Override // ads.bridge.Task3
-    public final void execute() {
+    public final void run() {
         synchronized (this.map) {
             this.map.entries.put(this.key, this.value);
         }

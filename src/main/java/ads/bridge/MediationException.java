@@ -54,7 +54,7 @@ public class MediationException extends RuntimeException {
         TraceInfo info = new RequestEntry(moduleName, slotName);
         ArrayList frames = (ArrayList)info.frames;
         if (callerNode != null) {
-            AdQualityBridge callerBridge = callerNode.bridge;
+            AdQualityBridge callerBridge = callerNode.owner;
             String callerSlotName = null;
             String callerModuleName = null;
             if (callerBridge != null) {
@@ -67,7 +67,7 @@ public class MediationException extends RuntimeException {
 
             ArrayList nodes = new ArrayList();
 
-            for(AdContext adContext = callerNode; adContext != null && adContext.callNode != null; adContext = adContext.parent) {
+            for(AdContext adContext = callerNode; adContext != null && adContext.callNode != null; adContext = adContext.caller) {
                 nodes.add(adContext);
             }
 

@@ -6,7 +6,7 @@ public final class NamedFieldAccessor extends Expr {
     public final String path;
 
     public NamedFieldAccessor(String str) {
-        this.path = Identifiers.normalize(str);
+        this.path = NameSanitizer.normalize(str);
     }
 
     @Override
@@ -17,14 +17,14 @@ public final class NamedFieldAccessor extends Expr {
         } catch (Exception e) {
             CallNode callNode;
             if (str != null) {
-                callNode = bridge.functions.find(str);
+                callNode = bridge.adUnit.findFunction(str);
             } else {
                 callNode = null;
             }
             if (callNode != null) {
                 return new ObjectValue(callNode);
             }
-            throw new MediationException(bridge, adContext, BaseEventHandler.finishMessage("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this)), e);
+            throw new MediationException(bridge, adContext, BaseEventHandler.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this)), e);
         }
     }
 

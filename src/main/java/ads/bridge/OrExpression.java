@@ -2,7 +2,7 @@ package ads.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class OrExpression extends ExprBase {
+public final class OrExpression extends ByteTagged {
     public final Expr operator;
     public final AbstractTask left;
     public final AbstractTask right;
@@ -88,7 +88,7 @@ public final class OrExpression extends ExprBase {
                 builder.append(" ");
             } else {
                 builder.append("\n");
-                for (int i = 0; i < depth; i++) {
+                for (int i = 0; i < tag; i++) {
                     builder.append("  ");
                 }
             }

@@ -10,7 +10,7 @@ public final class PlacementSupportTask extends Task3 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         if (EventKeys.supportedPlacements.contains(this.placement)) {
             Dispatcher.postToHandler(new HandlerFlushTask(this));
         }

@@ -15,7 +15,7 @@ public final class PlaybackCompletionTask extends Task3 {
     }
 
     @Override
-    public final void perform() {
+    public final void run() {
         this.parent.delegate.onPrepared(this.listener, this.player);
     }
 }

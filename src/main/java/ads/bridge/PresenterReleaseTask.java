@@ -8,7 +8,7 @@ public final class PresenterReleaseTask extends Task3 {
     }
 
     @Override // ads.bridge.Task3
-    public final void execute() {
+    public final void run() {
         Dispatcher.remove(this.target);
     }
 }

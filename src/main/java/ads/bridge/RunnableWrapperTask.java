@@ -8,7 +8,7 @@ public final class RunnableWrapperTask extends Task3 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         this.runnable.runnable.run();
     }
 }

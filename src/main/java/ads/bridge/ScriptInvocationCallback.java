@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScriptInvocationCallback implements SeekHandler {
+public final class ScriptInvocationCallback implements PlayerEventHandler {
 
     public final WebBridgeHandlers host;
     public final CallNode router;
@@ -22,10 +22,10 @@ public final class ScriptInvocationCallback implements SeekHandler {
     }
 
     @Override
-    public final void handleSeek(SeekRequest seekRequest, MediaPlayer mediaPlayer) {
+    public final void handleSeek(CompletionDelegate seekRequest, MediaPlayer mediaPlayer) {
         ArrayList buildArgs = WebBridgeHandlers.buildArgs(this.host, this.arguments, new Object[]{this, seekRequest, mediaPlayer});
         CallNode callNode = this.router;
         AdContext adContext = this.state;
-        callNode.invoke(adContext, adContext.scope, this.config, buildArgs);
+        callNode.execute(adContext, adContext.scope, this.config, buildArgs);
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.Texts;
+import util.EventBuilder;
 
 public final class SdkInitFailureTask extends Task3 {
     public final AdapterInitContext context;
@@ -18,7 +18,7 @@ public final class SdkInitFailureTask extends Task3 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         AdQualityManager manager = this.context.manager;
         HashMap pending;
         synchronized (manager) {
@@ -61,7 +61,7 @@ public final class SdkInitFailureTask extends Task3 {
                     callback = this.context.manager.adQualityCallback;
                 }
                 StringBuilder builder = new StringBuilder();
-                Texts.append(this.context.entry.config.name, "", "", builder);
+                EventBuilder.appendParts(this.context.entry.config.name, "", "", builder);
                 callback.adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, BaseEventHandler.finishMessage("", "", builder.append(this.context.entry.settings.getDescription()).append(StringFog.decrypt("", "")).append(this.context.entry.resolveMatchingValue())));
             }
             BaseEventHandler.logEvent(StringFog.decrypt("", ""), status, null, true, true, false);

@@ -11,7 +11,7 @@ public final class SendPrefixedMessageTask extends Task3 {
     }
 
     @Override
-    public final void perform() {
+    public final void run() {
         CallContext context = this.owner.context;
         String message = this.owner.prefix + this.source.uuid;
         context.sendMessage(message);

@@ -76,7 +76,7 @@ public final class SessionConfigCommand extends BaseEventHandler implements Nati
     }
 
     @Override // ads.bridge.NativeFunction
-    public final Object invoke(AdQualityBridge adQualityBridge, String action, ArrayList args, CallContext callContext, AdContext adContext) {
+    public final Object call(AdQualityBridge adQualityBridge, String action, ArrayList args, CallContext callContext, AdContext adContext) {
         try {
             char c = 65535;
             switch (action.hashCode()) {
@@ -218,7 +218,7 @@ public final class SessionConfigCommand extends BaseEventHandler implements Nati
                 case 15:
                     return buildConfigJson();
                 default:
-                    new ads.bridge.AdLoadTask(adQualityBridge, adContext, TAG, action, 0).execute(adQualityBridge.getSdkVersionTag());
+                    new ads.bridge.AdLoadTask(adQualityBridge, adContext, TAG, action, 0).log(adQualityBridge.getSdkVersionTag());
                     return null;
             }
         } catch (Exception e) {

@@ -10,7 +10,7 @@ public final class StringCallbackTask extends Task3 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         this.target.onResult(this.message);
     }
 }

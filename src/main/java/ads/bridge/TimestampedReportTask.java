@@ -22,16 +22,17 @@ public final class TimestampedReportTask extends Task3 {
     }
 
     @Override
-    public final void execute() throws JSONException {
+    public final void run() {
         boolean z = this.sendFlag;
         JSONArray jSONArray = this.payloadArray;
-        JSONObject include = this.parent.include(null, z, false, false);
+        JSONObject include = null;
         try {
+            include = this.parent.include(null, z, false, false);
             include.put(StringFog.decrypt("", ""), jSONArray);
         } catch (JSONException e) {
             String decrypt = StringFog.decrypt("", "");
             AdQualityLogger.logError(decrypt, decrypt, StringFog.decrypt("", ""), e, null, false);
         }
-        Dispatcher.post(new ConfigLoadTask(this, include));
+        if (include != null) Dispatcher.post(new ConfigLoadTask(this, include));
     }
 }

@@ -17,7 +17,7 @@ public final class TouchEventTask extends Task3 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         ((TouchListener) this.owner.listener).onTouch(this.touchWrapper, this.view, this.event);
     }
 }

@@ -19,7 +19,7 @@ public final class TouchListenerWrapper extends ListenerWrapper implements View.
         try {
             this.touchHandler.onTouch(this, view, motionEvent);
         } catch (Throwable th) {
-            BaseEventHandler.logException(LOG_TAG, StringFog.decrypt("", ""), th, false);
+            BaseEventHandler.logError(LOG_TAG, StringFog.decrypt("", ""), th, false);
         }
 
         if (this.listener != null) {

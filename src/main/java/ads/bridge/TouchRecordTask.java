@@ -17,7 +17,7 @@ public final class TouchRecordTask extends Task3 {
     }
 
     @Override // ads.bridge.Task3
-    public final void execute() {
+    public final void run() {
         try {
             int x = Math.round(this.touchEvent.getRawX());
             int y = Math.round(this.touchEvent.getRawY());

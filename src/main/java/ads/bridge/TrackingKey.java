@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import common.EventBuilder;
+import util.EventBuilder;
 
 import org.json.JSONObject;
 
@@ -53,23 +53,23 @@ public abstract class TrackingKey {
 
     public String serialize() {
         StringBuilder builder = com.applovin.impl.E_2.s(this.buildPrefix());
-        EventBuilder.appendPart(this.appName, "", "", builder);
-        EventBuilder.appendPart(this.bundleId, "", "", builder);
-        EventBuilder.appendPart(tag, "", "", builder);
-        EventBuilder.appendPart(this.deviceId, "", "", builder);
+        EventBuilder.appendParts(this.appName, "", "", builder);
+        EventBuilder.appendParts(this.bundleId, "", "", builder);
+        EventBuilder.appendParts(tag, "", "", builder);
+        EventBuilder.appendParts(this.deviceId, "", "", builder);
         return builder.append(this.payload).toString();
     }
 
     public final String serializeFor(String value) {
         StringBuilder builder = com.applovin.impl.E_2.s(this.buildPrefix());
-        EventBuilder.appendPart(this.appName, "", "", builder);
+        EventBuilder.appendParts(this.appName, "", "", builder);
         builder.append(tag);
         BaseEventHandler.appendTo("", "", value, builder);
         builder.append(StringFog.decrypt("", ""));
         builder.append(this.bundleId);
         BaseEventHandler.appendTo("", "", tag, builder);
         builder.append(StringFog.decrypt("", ""));
-        EventBuilder.appendPart(this.deviceId, "", "", builder);
+        EventBuilder.appendParts(this.deviceId, "", "", builder);
         return builder.append(this.payload).toString();
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import util.EventBuilder;
+import text.TemplateFormatter;
 
 public final class ViewEventHandler extends BaseEventHandler {
     public final boolean reportOnly;
@@ -82,7 +82,7 @@ public final class ViewEventHandler extends BaseEventHandler {
     }
 
     public final void dispatchEvent(String suffix, JSONObject event, View view, Object arg, Activity activity) {
-        String eventType = EventBuilder.buildEventType("", "", suffix);
+        String eventType = TemplateFormatter.format("", "", suffix);
         AdQualityBridge target = this.host;
         boolean uploadOnly = this.reportOnly;
         List<Object> args = Arrays.asList(event, view, arg, activity);

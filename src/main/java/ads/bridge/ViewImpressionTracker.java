@@ -93,7 +93,7 @@ public final class ViewImpressionTracker extends BaseTracker implements ViewList
 
             view.removeOnLayoutChangeListener(this);
         } catch (Throwable th) {
-            BaseEventHandler.logException(LOG_TAG, StringFog.decrypt("", ""), th, false);
+            BaseEventHandler.logError(LOG_TAG, StringFog.decrypt("", ""), th, false);
         }
     }
 

@@ -93,7 +93,7 @@ public abstract class ViewListenerReflector {
             return declaredField;
         } catch (Exception e) {
             String message = StringFog.decrypt("", "");
-            BaseEventHandler.reportException(LOG_TAG, message, e, false);
+            BaseEventHandler.logError(LOG_TAG, message, e, false);
             return null;
         }
     }
@@ -107,7 +107,7 @@ public abstract class ViewListenerReflector {
             }
         } catch (Exception e) {
             String message = StringFog.decrypt("", "");
-            BaseEventHandler.reportException(LOG_TAG, message, e, false);
+            BaseEventHandler.logError(LOG_TAG, message, e, false);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class ViewListenerReflector {
             }
         } catch (Exception e) {
             String message = StringFog.decrypt("", "");
-            BaseEventHandler.reportException(LOG_TAG, message, e, false);
+            BaseEventHandler.logError(LOG_TAG, message, e, false);
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class ViewListenerReflector {
             }
         } catch (Exception e) {
             String message = StringFog.decrypt("", "");
-            BaseEventHandler.reportException(LOG_TAG, message, e, false);
+            BaseEventHandler.logError(LOG_TAG, message, e, false);
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class ViewListenerReflector {
             }
         } catch (Exception e) {
             String message = StringFog.decrypt("", "");
-            BaseEventHandler.reportException(LOG_TAG, message, e, false);
+            BaseEventHandler.logError(LOG_TAG, message, e, false);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class WebViewMonitor extends BridgeHandler {
     public String id;
 
     public final void attach(WebView webView) {
-        webView.setWebViewClient(new WebViewBridgeClient(this));
+        webView.post(() -> webView.setWebViewClient(new WebViewBridgeClient(this)));
     }
 
     public final JSONObject event(String url, Object value) {

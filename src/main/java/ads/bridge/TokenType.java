@@ -1,0 +1,5 @@
+package ads.bridge;
+
+public enum TokenType {
+    OPERATOR, KEYWORD, LITERAL, NAME, NUMBER, TEXT
+}
