@@ -8,8 +8,6 @@ import callbacks.AdEventListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import common.EventBuilder;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -29,6 +27,8 @@ public final class AdQualityBridge {
     public static final String KEY_EVENT_TYPE_C;
     public static final String KEY_EVENT_TYPE_D;
     public static final String KEY_PARAMS;
+    public static final String EVENT_PREFIX;
+    public static final String KEY_FIELD_U;
     public static final String KEY_ALLOW_SUFFIX_FLAG;
     public static final String KEY_SUFFIXED_VALUE;
     public static final String KEY_URL;
@@ -47,8 +47,8 @@ public final class AdQualityBridge {
 
         StringFog.decrypt("", "");
         KEY_PARAMS = StringFog.decrypt("", "");
-        StringFog.decrypt("", "");
-        StringFog.decrypt("", "");
+        EVENT_PREFIX = StringFog.decrypt("", "");
+        KEY_FIELD_U = StringFog.decrypt("", "");
         StringFog.decrypt("", "");
         StringFog.decrypt("", "");
         StringFog.decrypt("", "");
@@ -90,7 +90,7 @@ public final class AdQualityBridge {
     public final AdLoader eventQueue;
     public final AdContext context;
     public final ApiDispatcher tracker;
-    public EventBuilderState currentState = null;
+    public ActivityLifecycleLogger currentState = null;
 
     public CallContext callContext;
     public AdSettings2 settings;
@@ -109,7 +109,7 @@ public final class AdQualityBridge {
                 this.context.entries.put((String) i.next(), null);
             }
         }
-        parentContext.register(this, ((UnitInfo) adUnit.info).name);
+        parentContext.register(this, ((AdSlot) adUnit.slot).name);
         this.tracker = tracker;
         this.resolver = resolver;
         this.callContext = new CallContext(this, 13);
@@ -125,7 +125,7 @@ public final class AdQualityBridge {
         try {
             info.put(EventKeys.APP_KEY , session.sdkInfo.appKey);
             info.put(EventKeys.VERSION , session.sdkInfo.version);
-            info.put(EventKeys.ENVIRONMENT , session.environment.snapshot());
+            info.put(EventKeys.ENVIRONMENT , session.sdkInfo.environment);
             info.put(StringFog.decrypt("", ""), activity.getClass().getName());
         } catch (JSONException e) {
             AdQualityLogger.error(AdQualityBridge.TAG,
@@ -149,12 +149,12 @@ public final class AdQualityBridge {
         try {
             AdSlot slot = bridge.adUnit.findSlot(slotId);
             if (slot != null) {
-                SlotHandler handler = bridge.adUnit.findHandler(slot.handlerId);
+                CallNode handler = bridge.adUnit.findFunction(slot.handlerId);
                 if (handler == null) {
                     StringBuilder message = new StringBuilder();
                     message.append(StringFog.decrypt("", ""));
                     message.append(slotId);
-                    new AdLoadTask(bridge, null, slot.handlerId, message.toString(), 1).execute(bridge.getSdkVersionTag());
+                    new AdLoadTask(bridge, null, slot.handlerId, message.toString(), 1).log(bridge.getSdkVersionTag());
                 } else {
                     if ((primaryFlag == slot.primaryFlag) && (secondaryFlag == slot.secondaryFlag)) {
                         SdkSettings sdkSettings = SdkSettings.getInstance();
@@ -164,17 +164,17 @@ public final class AdQualityBridge {
                         }
                         if (loggingEnabled) {
                             String versionTag = bridge.getSdkVersionTag();
-                            int level = ErrorReporter.level;
+                            int level = ErrorReporter.defaultFlags;
                             String logMessage = StringFog.decrypt("", "") + versionTag;
-                            AdQualityLogger.log(logMessage, logMessage, slotId, false);
+                            AdQualityLogger.verbose(logMessage, logMessage, slotId, false);
                         }
                         AdContext context = bridge.context;
-                        handler.handle(context, context.state, bridge, args);
+                        handler.execute(context, context.scope, bridge, args);
                     }
                 }
             }
         } catch (Throwable e) {
-            ErrorReporter.report(bridge.getSdkVersionTag(), EventBuilder.concat("", "", slotId), e, null);
+            ErrorReporter.reportError(bridge.getSdkVersionTag(), text.TemplateFormatter.format("", "", slotId), e, null);
         }
         return;
     }
@@ -182,8 +182,8 @@ public final class AdQualityBridge {
     public final String getSdkVersionTag()
     {
         StringBuilder builder = new StringBuilder();
-        EventBuilder.append(this.session.sdkInfo.tagPrefix, "", "", builder);
-        builder.append(((UnitInfo) this.adUnit.info).name);
+        util.EventBuilder.appendParts(this.session.sdkInfo.tagPrefix, "", "", builder);
+        builder.append(((AdSlot) this.adUnit.slot).name);
         return builder.toString();
     }
 
@@ -233,7 +233,7 @@ public final class AdQualityBridge {
         JSONObject base = new JSONObject();
         try {
             base.put(EventKeys.APP_KEY, session.sdkInfo.appKey);
-            base.put(EventKeys.ENVIRONMENT, session.environment.snapshot());
+            base.put(EventKeys.ENVIRONMENT, session.sdkInfo.environment);
             base.put(EventKeys.VERSION, session.sdkInfo.version);
         } catch (JSONException e) {
             StringBuilder message = new StringBuilder();
@@ -251,7 +251,7 @@ public final class AdQualityBridge {
             TrackingManager session = this.session;
             ParsedConfig config;
             synchronized (session) {
-                config = session.parsedConfig;
+                config = session.lastResult;
             }
 
             if (config != null) {
@@ -288,9 +288,9 @@ public final class AdQualityBridge {
                         StringBuilder sb = new StringBuilder();
                         TextBuilder.append("", "", valueStr, sb);
                         String reason = TextBuilder.finish("", "", sb);
-                        int level = ErrorReporter.level;
+                        int level = ErrorReporter.defaultFlags;
                         String message = TextBuilder.build("", "", sdkVersionTag, new StringBuilder());
-                        AdQualityLogger.log(message, message, reason, false);
+                        AdQualityLogger.verbose(message, message, reason, false);
 
                         return null;
                     }
@@ -343,7 +343,7 @@ public final class AdQualityBridge {
         boolean displayed = eventType.equals(StringFog.decrypt("", ""));
         TrackingManager session = this.session;
         if (displayed) {
-            AdEventHub hub = session.eventHub;
+            AdEventHub hub = session.store;
             int adType = payload.optInt(EventKeys.AD_TYPE);
             AdEventListener listener = hub.listener;
             if (listener != null) {
@@ -351,7 +351,7 @@ public final class AdQualityBridge {
             }
         } else {
             if (eventType.equals(StringFog.decrypt("", ""))) {
-                AdEventListener listener = session.eventHub.listener;
+                AdEventListener listener = session.store.listener;
                 if (listener != null) {
                     listener.adClosed(payload.optString(EventKeys.APP_KEY), ISAdQualityAdType.fromInt(payload.optInt(EventKeys.AD_TYPE)));
                 }
@@ -361,35 +361,35 @@ public final class AdQualityBridge {
         JsonUtils.merge(merged, payload, false);
         JSONObject snapshot = JsonUtils.copy(merged, false);
         if (eventType.equals(EventKeys.EVENT_GAMMA)) {
-            AdEventHub hub = session.eventHub;
+            AdEventHub hub = session.store;
             hub.handler.post(new EventDispatchRunnable(hub, AdEventHub.CALLBACK_GAMMA, snapshot));
         } else {
             if (eventType.equals(EventKeys.EVENT_DELTA)) {
-                AdEventHub hub = session.eventHub;
+                AdEventHub hub = session.store;
                 hub.handler.post(new EventDispatchRunnable(hub, AdEventHub.CALLBACK_DELTA, snapshot));
             } else {
                 if (eventType.equals(EventKeys.EVENT_BETA)) {
-                    AdEventHub hub = session.eventHub;
+                    AdEventHub hub = session.store;
                     hub.handler.post(new EventDispatchRunnable(hub, AdEventHub.CALLBACK_BETA, snapshot));
                 } else {
                     if (eventType.equals(EventKeys.EVENT_ALPHA)) {
-                        AdEventHub hub = session.eventHub;
+                        AdEventHub hub = session.store;
                         hub.handler.post(new EventDispatchRunnable(hub, AdEventHub.CALLBACK_ALPHA, snapshot));
                     } else {
                         if (eventType.equals(EventKeys.EVENT_EPSILON)) {
-                            AdEventHub hub = session.eventHub;
+                            AdEventHub hub = session.store;
                             hub.handler.post(new EventDispatchRunnable(hub, AdEventHub.CALLBACK_EPSILON, snapshot));
                         } else {
                             if (eventType.equals(EventKeys.EVENT_ETA)) {
-                                AdEventHub hub = session.eventHub;
+                                AdEventHub hub = session.store;
                                 hub.handler.post(new EventDispatchRunnable(hub, AdEventHub.CALLBACK_ETA, snapshot));
                             } else {
                                 if (eventType.equals(EventKeys.EVENT_ZETA)) {
-                                    AdEventHub hub = session.eventHub;
+                                    AdEventHub hub = session.store;
                                     hub.handler.post(new EventDispatchRunnable(hub, AdEventHub.CALLBACK_ZETA, snapshot));
                                 } else {
                                     // unmapped events are forwarded with the original payload
-                                    AdEventHub hub = session.eventHub;
+                                    AdEventHub hub = session.store;
                                     hub.handler.post(new EventDispatchRunnable(hub, eventType, payload));
                                 }
                             }

@@ -13,7 +13,7 @@ public abstract class AdQualityLogger {
     }
 
     public static String tagOf(String tag) {
-        return StringConcat.join("", "", tag);
+        return text.TemplateFormatter.format("", "", tag);
     }
 
     public static void error(String defaultTag, String msg) {
@@ -44,6 +44,12 @@ public abstract class AdQualityLogger {
         }
         if (forceLog && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.ERROR)) {
             Log.e(tagOf(defaultTag), exception != null ? msg + "\n" + exception : msg, tr);
+        }
+    }
+
+    public static void logWarning(String tag, String msg) {
+        if (isDebugEnabled() || getLogLevel().shouldPrintLog(ISAdQualityLogLevel.WARNING)) {
+            Log.w(tagOf(tag), msg);
         }
     }
 

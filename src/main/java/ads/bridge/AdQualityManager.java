@@ -358,7 +358,7 @@ public final class AdQualityManager {
         }
 
         try {
-            info.put(EventKeys.KEY_CONFIG_ID, trackingManager.config.id);
+            info.put(EventKeys.KEY_CONFIG_ID, trackingManager.config.key);
         } catch (JSONException e) {
             String tag = LOG_TAG;
             AdQualityLogger.logError(tag, tag, StringFog.decrypt("", ""), e, null, false);
@@ -415,7 +415,7 @@ public final class AdQualityManager {
 
     public final boolean isAdQualityEnabled() {
         synchronized (this) {
-            AdConfigStore holder = AdConfigHolder.getInstance();
+            AdConfigHolder holder = AdConfigHolder.getInstance();
             JSONObject json;
             synchronized (holder) {
                 json = (JSONObject) holder.json;
@@ -500,7 +500,7 @@ public final class AdQualityManager {
 
         DelayedRequest delayedRequest = new DelayedRequest(this, context, requestId, instance, token, instanceId, adapter, cancelable);
 
-        AppSettings.JsonConfig appConfig = AdConfigHolder.getInstance();
+        AdConfigHolder appConfig = AdConfigHolder.getInstance();
         JSONObject appJson;
         synchronized (appConfig) {
             appJson = (JSONObject) appConfig.json;
@@ -509,7 +509,7 @@ public final class AdQualityManager {
         int timeout = 2000;
         long delay;
         if (appJson.optBoolean(StringFog.decrypt("", ""), true)) {
-            AdConfigStore config = AdConfigHolder.getInstance();
+            AdConfigHolder config = AdConfigHolder.getInstance();
             JSONObject json;
             synchronized (config) {
                 json = (JSONObject) config.json;
@@ -524,7 +524,7 @@ public final class AdQualityManager {
             if (currentManager.cache.find(hash2) != null) {
                 delay = 0L;
             } else {
-                AdConfigStore config = AdConfigHolder.getInstance();
+                AdConfigHolder config = AdConfigHolder.getInstance();
                 JSONObject json;
                 synchronized (config) {
                     json = (JSONObject) config.json;
@@ -584,11 +584,11 @@ public final class AdQualityManager {
         }
 
         for (Object target : targets) {
-            for (AdQualityBridge service : (ArrayList<AdQualityBridge>) ((TrackingManager) target).getItemsCopy()) {
+            for (AdQualityBridge service : (ArrayList<AdQualityBridge>) ((TrackingManager) target).getItems()) {
                 StringBuilder sb = new StringBuilder();
-                String fullKey = StringUtils.Joiner.join(AdQualityBridge.EVENT_PREFIX, key, sb);
+                String fullKey = StringUtils.Concat.join(AdQualityBridge.EVENT_PREFIX, key, sb);
 
-                Dispatcher.postEvent(new EventTask(service, fullKey, values));
+                Dispatcher.runMain(new EventTask(service, fullKey, values));
                 Dispatcher.post(new ReportTask(service, fullKey, values));
 
                 SafeTask task = new SafeTask(service, fullKey, values);

@@ -31,20 +31,20 @@ public final class BridgeStringFunctions extends BaseEventHandler {
     }
 
     public static int compareStrings(ArrayList args) {
-        return BaseEventHandler.compare(
-                (String) BaseEventHandler.getArgument(args, 0, String.class),
-                (String) BaseEventHandler.getArgument(args, 1, String.class));
+        return BaseEventHandler.compareVersions(
+                (String) BaseEventHandler.argument(args, 0, String.class),
+                (String) BaseEventHandler.argument(args, 1, String.class));
     }
 
     public static boolean isNonEmpty(ArrayList args) {
-        return BaseEventHandler.isNonEmptyString((String) BaseEventHandler.getArgument(args, 0, String.class));
+        return BaseEventHandler.isNonEmptyString((String) BaseEventHandler.argument(args, 0, String.class));
     }
 
     public static String findFirstMatch(ArrayList objs) {
-        String target = (String) BaseEventHandler.getArgument(objs, 0, String.class);
-        boolean caseSensitive = objs.size() > 2 ? (Boolean) BaseEventHandler.getArgument(objs, 2, Boolean.class) : true;
+        String target = (String) BaseEventHandler.argument(objs, 0, String.class);
+        boolean caseSensitive = objs.size() > 2 ? (Boolean) BaseEventHandler.argument(objs, 2, Boolean.class) : true;
         if (!(objs.get(1) instanceof String)) {
-            JSONArray patterns = new JSONArray((Collection) BaseEventHandler.getArgument(objs, 1, List.class));
+            JSONArray patterns = new JSONArray((Collection) BaseEventHandler.argument(objs, 1, List.class));
             for (int i = 0; i < patterns.length(); i++) {
                 String result = BaseEventHandler.findMatch(target, patterns.optString(i), caseSensitive);
                 if (result != null) {
@@ -53,13 +53,13 @@ public final class BridgeStringFunctions extends BaseEventHandler {
             }
             return null;
         }
-        return BaseEventHandler.findMatch(target, (String) BaseEventHandler.getArgument(objs, 1, String.class), caseSensitive);
+        return BaseEventHandler.findMatch(target, (String) BaseEventHandler.argument(objs, 1, String.class), caseSensitive);
     }
 
     public static ArrayList findValues(ArrayList args) {
-        Object root = BaseEventHandler.getArgument(args, 0, Object.class);
-        List keys = (List) BaseEventHandler.getArgument(args, 1, List.class);
-        int depth = (Integer) BaseEventHandler.getArgument(args, 2, Integer.class);
+        Object root = BaseEventHandler.argument(args, 0, Object.class);
+        List keys = (List) BaseEventHandler.argument(args, 1, List.class);
+        int depth = (Integer) BaseEventHandler.argument(args, 2, Integer.class);
         traversal.ObjectWalker walker = (traversal.ObjectWalker) ServiceLocator.getInstance().walker;
         ValueMatcher matcher = new ValueMatcher(0);
         ImpressionTracker config = new ImpressionTracker(28);
@@ -81,11 +81,11 @@ public final class BridgeStringFunctions extends BaseEventHandler {
     }
 
     public static ArrayList collectMatches(ArrayList args) {
-        String target = (String) BaseEventHandler.getArgument(args, 0, String.class);
+        String target = (String) BaseEventHandler.argument(args, 0, String.class);
         if (args.get(1) instanceof String) {
-            return BaseEventHandler.findAllMatches(target, (String) BaseEventHandler.getArgument(args, 1, String.class), false);
+            return BaseEventHandler.findAllMatches(target, (String) BaseEventHandler.argument(args, 1, String.class), false);
         }
-        JSONArray arr = new JSONArray((Collection) BaseEventHandler.getArgument(args, 1, List.class));
+        JSONArray arr = new JSONArray((Collection) BaseEventHandler.argument(args, 1, List.class));
         ArrayList<String> results = new ArrayList();
         for (int i = 0; i < arr.length(); i += 1) {
             results.addAll(BaseEventHandler.findAllMatches(target, arr.optString(i), false));
@@ -94,7 +94,7 @@ public final class BridgeStringFunctions extends BaseEventHandler {
     }
 
     public static String decodeGzipBase64(ArrayList args) {
-        String encoded = (String) BaseEventHandler.getArgument(args, 0, String.class);
+        String encoded = (String) BaseEventHandler.argument(args, 0, String.class);
         if (encoded == null) {
             return null;
         }

@@ -1,8 +1,11 @@
 package ads.bridge;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.Intent;
 import android.util.Log;
+import android.util.Pair;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -21,7 +24,7 @@ public final class BroadcastDispatchTask extends Task3 {
     }
 
     @Override
-    public final void perform() {
+    public final void run() {
         for (ListenerEntry listenerEntry : (ArrayList<ListenerEntry>) this.listeners) {
             JSONObject payload = this.params;
             ReceiverRegistry receiverRegistry = listenerEntry.registry;
@@ -33,13 +36,10 @@ public final class BroadcastDispatchTask extends Task3 {
             if (!registry.enabled) {
                 continue;
             }
-            // Local broadcast delivery to the receivers registered for the intent's action.
+            ArrayList targets = new ArrayList();
             synchronized (registry.receivers) {
-                intent.getAction();
                 String type = intent.resolveTypeIfNeeded(registry.appContext.getContentResolver());
-                intent.getData();
                 String scheme = intent.getScheme();
-                intent.getCategories();
                 boolean verbose = (intent.getFlags() & 8) != 0;
                 if (verbose) {
                     Log.v(IntentRegistry.TAG, StringFog.decrypt("", "") + type
@@ -51,17 +51,16 @@ public final class BroadcastDispatchTask extends Task3 {
                     if (verbose) {
                         Log.v(IntentRegistry.TAG, StringFog.decrypt("", "") + entries);
                     }
-                    if (entries.size() > 0) {
-                        if (entries.get(0) != null) {
-                            throw new ClassCastException();
+                    for (Object entry : entries) {
+                        Pair<IntentFilter, BroadcastReceiver> record = (Pair<IntentFilter, BroadcastReceiver>) entry;
+                        if (record.first.match(intent.getAction(), type, scheme, intent.getData(), intent.getCategories(), IntentRegistry.TAG) >= 0) {
+                            targets.add(record.second);
                         }
-                        if (verbose) {
-                            StringFog.decrypt("", "");
-                            throw null;
-                        }
-                        throw null;
                     }
                 }
+            }
+            for (Object receiver : targets) {
+                ((BroadcastReceiver) receiver).onReceive(registry.appContext, intent);
             }
         }
     }

@@ -10,7 +10,7 @@ public final class CleanupTask extends BaseTask {
     @Override
     public final void run() {
         // only checks that the cleaner is present
-        scheduler.handler.dataCleaner.getClass();
+        scheduler.dataCleaner.getClass();
     }
 
 

@@ -1,6 +1,8 @@
 package ads.bridge;
 
-public final class DefaultBridgeSettings extends AppSettings.Base {
+import base.BaseComponent;
+
+public final class DefaultBridgeSettings extends BaseComponent {
     public DefaultBridgeSettings() {
         super(0);
     }

@@ -91,13 +91,13 @@ public class DeviceInfoCollector {
         try {
             result.put(ReportKeys.KEY_PACKAGE_NAME, packageName);
         } catch (JSONException e) {
-            AdQualityLogger.logException(ReportKeys.TAG, ReportKeys.TAG, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLogger.logError(ReportKeys.TAG, ReportKeys.TAG, StringFog.decrypt("", ""), e, null, false);
         }
         PackageManager packageManager = context.getPackageManager();
         try {
             result.put(ReportKeys.KEY_INSTALLER, packageManager.getInstallerPackageName(packageName));
         } catch (JSONException e) {
-            AdQualityLogger.logError(ReportKeys.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
+            AdQualityLogger.error(ReportKeys.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
@@ -105,87 +105,87 @@ public class DeviceInfoCollector {
             result.put(ReportKeys.KEY_VERSION_NAME, packageInfo.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             StringBuilder builder = new StringBuilder();
-            BaseEventHandler.appendParts("", "", packageName, builder);
-            AdQualityLogger.logError(ReportKeys.TAG, builder.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
+            BaseEventHandler.appendTo("", "", packageName, builder);
+            AdQualityLogger.error(ReportKeys.TAG, builder.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
         } catch (JSONException e) {
-            AdQualityLogger.logError(ReportKeys.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
+            AdQualityLogger.error(ReportKeys.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
         try {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             result.put(ReportKeys.KEY_APP_LABEL, packageManager.getApplicationLabel(applicationInfo).toString());
         } catch (PackageManager.NameNotFoundException e) {
             StringBuilder builder = new StringBuilder();
-            BaseEventHandler.appendParts("", "", packageName, builder);
-            AdQualityLogger.logError(ReportKeys.TAG, builder.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
+            BaseEventHandler.appendTo("", "", packageName, builder);
+            AdQualityLogger.error(ReportKeys.TAG, builder.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
         } catch (JSONException e) {
-            AdQualityLogger.logError(ReportKeys.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
+            AdQualityLogger.error(ReportKeys.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
         try {
             if (context.checkCallingOrSelfPermission(StringFog.decrypt("", "")) == 0) {
-                JsonUtils.merge(result, DeviceInfoReader.collectRestrictedInfo(context), false);
+                JsonUtils.merge(result, DeviceInfoReader.getWifiInfo(context), false);
             }
         } catch (Throwable test) {
-            AdQualityLogger.logException(DeviceInfoReader.TAG, DeviceInfoReader.TAG, StringFog.decrypt("", ""), test, null, false);
+            AdQualityLogger.logError(DeviceInfoReader.logTag, DeviceInfoReader.logTag, StringFog.decrypt("", ""), test, null, false);
         }
         try {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringFog.decrypt("", ""));
             TelephonyManager tm = (TelephonyManager) context.getSystemService(StringFog.decrypt("", ""));
             NetworkInfo info = cm.getNetworkInfo(0);
             if (info != null) {
-                result.put(DeviceInfoReader.KEY_NETWORK_STATE, info.getState());
+                result.put(DeviceInfoReader.keyB, info.getState());
                 if (info.getState() == NetworkInfo.State.CONNECTED) {
-                    result.put(DeviceInfoReader.KEY_NETWORK_TYPE, info.getType());
-                    result.put(DeviceInfoReader.KEY_NETWORK_TYPE_NAME, info.getTypeName());
-                    result.put(DeviceInfoReader.KEY_NETWORK_SUBTYPE, info.getSubtype());
-                    result.put(DeviceInfoReader.KEY_NETWORK_SUBTYPE_NAME, info.getSubtypeName());
-                    result.put(DeviceInfoReader.KEY_NETWORK_OPERATOR, tm.getNetworkOperator());
-                    result.put(DeviceInfoReader.KEY_NETWORK_OPERATOR_NAME, tm.getNetworkOperatorName());
-                    result.put(DeviceInfoReader.KEY_NETWORK_COUNTRY_ISO, tm.getNetworkCountryIso());
+                    result.put(DeviceInfoReader.keyC, info.getType());
+                    result.put(DeviceInfoReader.keyD, info.getTypeName());
+                    result.put(DeviceInfoReader.keyG, info.getSubtype());
+                    result.put(DeviceInfoReader.keyH, info.getSubtypeName());
+                    result.put(DeviceInfoReader.keyI, tm.getNetworkOperator());
+                    result.put(DeviceInfoReader.keyJ, tm.getNetworkOperatorName());
+                    result.put(DeviceInfoReader.keyK, tm.getNetworkCountryIso());
                     if (isLightSync) {
-                        result.put(DeviceInfoReader.KEY_SIM_OPERATOR, tm.getSimOperator());
-                        result.put(DeviceInfoReader.KEY_SIM_OPERATOR_NAME, tm.getSimOperatorName());
+                        result.put(DeviceInfoReader.keyL, tm.getSimOperator());
+                        result.put(DeviceInfoReader.keyM, tm.getSimOperatorName());
                     }
                 }
             }
         } catch (Throwable test2) {
-            AdQualityLogger.logException(DeviceInfoReader.TAG, DeviceInfoReader.TAG, StringFog.decrypt("", ""), test2, null, false);
+            AdQualityLogger.logError(DeviceInfoReader.logTag, DeviceInfoReader.logTag, StringFog.decrypt("", ""), test2, null, false);
         }
         JSONObject sharedInfo;
         synchronized (DeviceInfoReader.class) {
-            sharedInfo = DeviceInfoReader.sharedInfo;
+            sharedInfo = DeviceInfoReader.cachedInfo;
         }
         JsonUtils.merge(result, JsonUtils.copy(sharedInfo, false), false);
         try {
             long initialTraffic = TrafficStats.getTotalRxBytes();
             long sTime = System.currentTimeMillis();
-            long time = System.currentTimeMillis();
             if (initialTraffic != -1) {
                 long currentTraffic = TrafficStats.getTotalRxBytes();
+                long time = System.currentTimeMillis();
                 long elapsedMillis = time - sTime;
                 // received bytes per second over the measured interval
-                result.put(DeviceInfoReader.KEY_DOWNLOAD_SPEED, Math.round(((float) (currentTraffic - initialTraffic)) * (1000.0f / ((float) elapsedMillis))));
-                result.put(DeviceInfoReader.KEY_TOTAL_RX_BYTES, currentTraffic);
+                if (elapsedMillis > 0) result.put(DeviceInfoReader.keyN, Math.round(((float) (currentTraffic - initialTraffic)) * (1000.0f / ((float) elapsedMillis))));
+                result.put(DeviceInfoReader.keyS, currentTraffic);
             }
         } catch (Throwable test3) {
-            AdQualityLogger.logException(DeviceInfoReader.TAG, DeviceInfoReader.TAG, StringFog.decrypt("", ""), test3, null, false);
+            AdQualityLogger.logError(DeviceInfoReader.logTag, DeviceInfoReader.logTag, StringFog.decrypt("", ""), test3, null, false);
         }
         result.put(StringFog.decrypt("", ""), isPeriodic);
         try {
             ActivityManager m = (ActivityManager) context.getSystemService(StringFog.decrypt("", ""));
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             m.getMemoryInfo(memoryInfo);
-            result.put(DeviceInfoReader.KEY_AVAILABLE_MEMORY, memoryInfo.availMem / 1048576);
-            result.put(DeviceInfoReader.KEY_MEMORY_THRESHOLD, memoryInfo.threshold / 1048576);
+            result.put(DeviceInfoReader.keyT, memoryInfo.availMem / 1048576);
+            result.put(DeviceInfoReader.keyU, memoryInfo.threshold / 1048576);
             boolean lowMemory = memoryInfo.lowMemory;
             if (lowMemory) {
-                result.put(DeviceInfoReader.KEY_LOW_MEMORY, lowMemory);
+                result.put(DeviceInfoReader.keyV, lowMemory);
             }
-            result.put(DeviceInfoReader.KEY_TOTAL_MEMORY, memoryInfo.totalMem / 1048576);
+            result.put(DeviceInfoReader.keyW, memoryInfo.totalMem / 1048576);
         } catch (Throwable test4) {
-            AdQualityLogger.logWarning(DeviceInfoReader.TAG, StringFog.decrypt("", "") + test4.getLocalizedMessage());
+            AdQualityLogger.logWarning(DeviceInfoReader.logTag, StringFog.decrypt("", "") + test4.getLocalizedMessage());
         }
         try {
-            result.put(DeviceInfoReader.KEY_DISPLAY, JsonUtils.copy(DeviceInfoReader.getDisplayInfo(), false));
+            result.put(DeviceInfoReader.keyX, JsonUtils.copy(DeviceInfoReader.getDisplayInfo(), false));
         } catch (JSONException e) {
         }
         try {
@@ -196,7 +196,7 @@ public class DeviceInfoCollector {
                 result.putOpt(StringFog.decrypt("", ""), extras);
             }
         } catch (Exception e2) {
-            AdQualityLogger.logException(TAG, TAG, StringFog.decrypt("", ""), e2, null, false);
+            AdQualityLogger.logError(TAG, TAG, StringFog.decrypt("", ""), e2, null, false);
         }
         return result;
     }
@@ -205,13 +205,13 @@ public class DeviceInfoCollector {
         JSONObject basic = collect(new JSONObject(), appImportant, true, false);
         Context context = this.context;
         try {
-            SharedPreferences prefs = context.getSharedPreferences(FieldKeys.PREFS_NAME, 0);
-            String uuid = prefs.getString(FieldKeys.KEY_UUID, null);
+            SharedPreferences prefs = context.getSharedPreferences(FieldKeys.configKeyA, 0);
+            String uuid = prefs.getString(FieldKeys.configKeyB, null);
             if (!TextUtils.isEmpty(uuid)) {
                 basic.put(StringFog.decrypt("", ""), uuid);
             }
         } catch (Throwable test) {
-            AdQualityLogger.logException(FieldKeys.TAG, FieldKeys.TAG, StringFog.decrypt("", ""), test, null, false);
+            AdQualityLogger.logError(FieldKeys.configKeyC, FieldKeys.configKeyC, StringFog.decrypt("", ""), test, null, false);
         }
         return basic;
     }

@@ -113,7 +113,7 @@ public abstract class DeviceInfoReader {
 
     public static JSONObject getWifiInfo(Context context) throws JSONException {
         if (wifiInfoCache != null) {
-            AdConfigStore configStore = AdConfigHolder.current();
+            AdConfigHolder configStore = AdConfigHolder.getInstance();
             JSONObject storeJson;
             synchronized (configStore) {
                 storeJson = (JSONObject) configStore.json;

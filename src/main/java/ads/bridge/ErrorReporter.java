@@ -2,7 +2,7 @@ package ads.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import parambuilders.TemplateFormatter;
+import text.TemplateFormatter;
 
 public abstract class ErrorReporter {
     public static final int defaultFlags;

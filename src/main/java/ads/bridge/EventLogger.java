@@ -84,7 +84,7 @@ public final class EventLogger {
                             if (str3.equals(EMPTY) && this.status != NullSignal.CLOSED) {
                                 str3 = StringFog.decrypt("", "");
                             }
-                            str2 = BaseEventHandler.buildStringWith("", "", str3, new StringBuilder().append(this.currentName));
+                            str2 = BaseEventHandler.buildWith("", "", str3, new StringBuilder().append(this.currentName));
                         }
                     }
                     if (str2 != null) {
@@ -94,7 +94,7 @@ public final class EventLogger {
                     if (this.tag != null && this.suffix != null) {
                         StringBuilder sb4 = new StringBuilder();
                         sb4.append(StringFog.decrypt("", ""));
-                        text.EventBuilder.appendParts(this.tag, "", "", sb4);
+                        util.EventBuilder.appendParts(this.tag, "", "", sb4);
                         sb4.append(this.suffix);
                         str4 = sb4.toString();
                     }
@@ -110,7 +110,7 @@ public final class EventLogger {
                         }
                         String sb5 = sb.toString();
                         String logTag = StringFog.decrypt("", "");
-                        if (AdQualityLogger.isLoggingDisabled()) {
+                        if (AdQualityLogger.isDebugEnabled()) {
                             Log.w(AdQualityLogger.tagOf(logTag), sb5);
                         } else if (AdQualityLogger.getLogLevel().shouldPrintLog(ISAdQualityLogLevel.WARNING)) {
                             Log.w(AdQualityLogger.tagOf(logTag), sb5);

@@ -20,7 +20,7 @@ public final class EventSendTask extends Task3 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         try {
             EventRequest request = this.request;
             CallContext context = request.context;

@@ -25,7 +25,7 @@ public final class InvokeExpr extends FunctionExpression {
     public static ArrayList evaluateArgs(Expr[] exprArr, AdContext adContext, AdQualityBridge adQualityBridge) {
         ArrayList arrayList = new ArrayList();
         for (Expr expr : exprArr) {
-            arrayList.add(expr.resolve(adContext, adQualityBridge).value);
+            arrayList.add((Class) expr.resolve(adContext, adQualityBridge).value);
         }
         return arrayList;
     }

@@ -15,12 +15,12 @@ public final class ListMapper extends BaseEventHandler {
      * followed by the remaining arguments. An optional bridge at index 2 replaces the given one.
      */
     public static ArrayList mapEachWithArgs(AdQualityBridge adQualityBridge, ArrayList arrayList) {
-        List list = (List) BaseEventHandler.argAt(arrayList, 0, List.class);
-        CallNode callNode = (CallNode) BaseEventHandler.argAt(arrayList, 1, CallNode.class);
+        List list = (List) BaseEventHandler.argument(arrayList, 0, List.class);
+        CallNode callNode = (CallNode) BaseEventHandler.argument(arrayList, 1, CallNode.class);
         List arrayList3 = new ArrayList();
         if (arrayList.size() > 2) {
             if (BaseEventHandler.isArgOfType(arrayList, 2, AdQualityBridge.class)) {
-                adQualityBridge = (AdQualityBridge) BaseEventHandler.argAt(arrayList, 2, AdQualityBridge.class);
+                adQualityBridge = (AdQualityBridge) BaseEventHandler.argument(arrayList, 2, AdQualityBridge.class);
                 if (arrayList.size() > 3) {
                     arrayList3 = BaseEventHandler.argsFrom(3, arrayList);
                 }

@@ -1,24 +1,24 @@
 package ads.bridge;
 
 public final class ListenerRegisterTask extends Task3 {
-    public final AdConfigStore owner;
-    public final Callback listener;
+    public final AdConfigHolder owner;
+    public final ReadyListener listener;
 
-    public ListenerRegisterTask(AdConfigStore adConfigLoader, Callback callback) {
+    public ListenerRegisterTask(AdConfigHolder adConfigLoader, ReadyListener callback) {
         this.owner = adConfigLoader;
         this.listener = callback;
     }
 
     @Override 
     public final void run() {
-        this.owner.listeners.add(this.listener);
-        AdConfigStore adConfigLoader = this.owner;
+        this.owner.readyListeners.add(this.listener);
+        AdConfigHolder adConfigLoader = this.owner;
         boolean z;
         synchronized (adConfigLoader) {
-            z = adConfigLoader.loaded;
+            z = adConfigLoader.ready;
         }
         if (z) {
-            this.listener.onLoaded();
+            this.listener.onReady();
         }
     }
 }

@@ -49,7 +49,7 @@ public class MediationException extends RuntimeException {
 
     public MediationException(AdQualityBridge adqualityConnector, AdContext callerNode, String message, Throwable error) {
         this.level = 0;
-        String moduleName = adqualityConnector.session.source.moduleName;
+        String moduleName = adqualityConnector.session.sdkInfo.tagPrefix;
         String slotName = ((AdSlot)adqualityConnector.adUnit.slot).name;
         TraceInfo info = new RequestEntry(moduleName, slotName);
         ArrayList frames = (ArrayList)info.frames;
@@ -62,7 +62,7 @@ public class MediationException extends RuntimeException {
             }
 
             if (callerBridge != null) {
-                callerModuleName = callerBridge.session.source.moduleName;
+                callerModuleName = callerBridge.session.sdkInfo.tagPrefix;
             }
 
             ArrayList nodes = new ArrayList();
@@ -80,7 +80,7 @@ public class MediationException extends RuntimeException {
                 String path = pathBuilder.append(nodeSlotName).toString();
                 StringBuilder labelBuilder = new StringBuilder().append(StringFog.decrypt("", ""));
                 String nodeModuleName = adUnit.moduleName;
-                String label = BaseEventHandler.build("", "",
+                String label = BaseEventHandler.buildString("", "",
                         labelBuilder.append(nodeModuleName).append(StringFog.decrypt("", "")).append(nodeSlotName));
                 String adNetwork;
                 if (callerSlotName != null && callerModuleName != null && callerModuleName.equals(nodeModuleName) && !callerSlotName.equals(nodeSlotName)) {
@@ -96,7 +96,7 @@ public class MediationException extends RuntimeException {
                 frames.add(frame);
             }
         } else {
-            String slotStr = BaseEventHandler.build("", "", new StringBuilder().append(moduleName));
+            String slotStr = BaseEventHandler.buildString("", "", new StringBuilder().append(moduleName));
             TraceFrame frame = new TraceFrame(0, moduleName, slotName, slotStr, null);
             frames.add(frame);
         }

@@ -36,7 +36,7 @@ public final class ObjectValue {
     @Override
     public final String toString() {
         if (value instanceof String) {
-            return BaseEventHandler.build("", "",
+            return BaseEventHandler.buildString("", "",
                     new StringBuilder().append(StringFog.decrypt("", "")).append(value));
         }
         return value + "";

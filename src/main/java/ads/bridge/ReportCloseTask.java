@@ -13,7 +13,7 @@ public final class ReportCloseTask extends Task3 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         ActivityHolder holder = (ActivityHolder) ((ReportCallback) this.parent.holder).activityHolder;
         ActivityTimer.stop((ActivityTimer) ((TimerHolder) holder.timerHolder).timer);
     }

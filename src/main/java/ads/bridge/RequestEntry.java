@@ -4,24 +4,24 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-import ads.format.EventBuilder;
-import ads.model.Item;
-import ads.request.BaseRequest;
+import reporting.TraceInfo;
+import trace.TraceFrame;
+import util.EventBuilder;
 
-public final class RequestEntry extends BaseRequest {
+public final class RequestEntry extends TraceInfo {
     public RequestEntry(String placementId, int type, String format, String eventName) {
         super(placementId, format);
 
-        String prefix = BaseEventHandler.buildPrefix("", "", format, new StringBuilder().append(placementId));
+        String prefix = BaseEventHandler.buildWith("", "", format, new StringBuilder().append(placementId));
 
         StringBuilder sb = new StringBuilder();
         sb.append(StringFog.decrypt("", ""));
-        EventBuilder.appendField((String) this.key, "", "", sb);
+        EventBuilder.appendParts((String) this.key, "", "", sb);
 
-        String suffix = BaseEventHandler.buildSuffix("", "", sb.append((String) this.extra));
-        Item item = new Item(type, prefix, eventName, suffix, null);
+        String suffix = BaseEventHandler.buildString("", "", sb.append((String) this.extra));
+        TraceFrame item = new TraceFrame(type, prefix, eventName, suffix, null);
 
-        ((ArrayList) this.entries).add(item);
+        ((ArrayList) this.frames).add(item);
     }
 
     public RequestEntry(String str, String str2) {

@@ -4,16 +4,19 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityCustomMediationRevenue;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.ArrayList;
+
 import org.json.JSONObject;
 
 public final class RevenueReporter {
 
     public static final String TAG = StringFog.decrypt("", "");
     public final AdQualityManager config;
+    public static final String EVENT_NAME;
     public boolean enabled;
 
     static {
-        StringFog.decrypt("", "");
+        EVENT_NAME = StringFog.decrypt("", "");
         StringFog.decrypt("", "");
         StringFog.decrypt("", "");
     }
@@ -37,6 +40,12 @@ public final class RevenueReporter {
         sessionConfig.extras = revenueData.getCustomData();
 
         return sessionConfig.buildConfigJson();
+    }
+
+    public final void reportRevenue(ISAdQualityCustomMediationRevenue revenueData) {
+        ArrayList values = new ArrayList();
+        values.add(buildRevenueJson(this, revenueData));
+        config.dispatchEvent(EVENT_NAME, values);
     }
 
     public static String networkName(ISAdQualityMediationNetwork network) {

@@ -23,9 +23,9 @@ public final class SendStateReportTask extends SafeTask {
 
     @Override
     public final void execute() {
-        ActivityTimer trackingFacade = ((ReportingScope) reportContext.target).session.initiator.settings.eventReporter;
+        ActivityTimer trackingFacade = ((ReportingScope) reportContext.target).initiator.settings.activityTimer;
         String eventName = StringFog.decrypt("", "");
-        SdkInitiator sdkInitiator = ((ReportingScope) reportContext.target).session.initiator;
+        SdkInitiator sdkInitiator = ((ReportingScope) reportContext.target).initiator;
         String backendAppId;
         if (sdkInitiator.appIdEnabled) {
             backendAppId = sdkInitiator.appId;
@@ -35,9 +35,9 @@ public final class SendStateReportTask extends SafeTask {
         } else {
             backendAppId = null;
         }
-        UserDataStore userData = ((ReportingScope) reportContext.target).session.initiator.settings.userData;
-        new AppContextHelper(((ReportingScope) reportContext.target).session.initiator.settings.context);
-        SdkSettings settings = ((ReportingScope) reportContext.target).session.initiator.settings;
+        UserDataStore userData = ((ReportingScope) reportContext.target).initiator.settings.userData;
+        new AppContextHelper(((ReportingScope) reportContext.target).initiator.settings.context);
+        SdkSettings settings = ((ReportingScope) reportContext.target).initiator.settings;
         Context context = settings.context;
         boolean isAuto = this.isAuto;
         InitOptions options;
@@ -54,7 +54,7 @@ public final class SendStateReportTask extends SafeTask {
                 jsonObject.put(StringFog.decrypt("", ""), true);
             }
             jsonObject.put(StringFog.decrypt("", ""), backendAppId);
-            long startTime = AdConfigHolder.getStore().startTime;
+            long startTime = AdConfigHolder.getInstance().startTime;
             if (startTime > 0L) {
                 String elapsedKey = StringFog.decrypt("", "");
                 String timerTag = SessionTimer.TAG;
@@ -89,9 +89,9 @@ public final class SendStateReportTask extends SafeTask {
         }
         JsonUtils.merge(jsonObject, customJson, false);
         trackingFacade.report(eventName, jsonObject, null, null);
-        SdkInitiator sdkInitiator1 = ((ReportingScope) reportContext.target).session.initiator;
+        SdkInitiator sdkInitiator1 = ((ReportingScope) reportContext.target).initiator;
         if (sdkInitiator1.trackSession) {
-            ActivityTimer sessionReporter = sdkInitiator1.settings.eventReporter;
+            ActivityTimer sessionReporter = sdkInitiator1.settings.activityTimer;
             Dispatcher.execute(new TrackingTask(sessionReporter));
         }
     }

@@ -179,37 +179,37 @@ public final class SessionConfigCommand extends BaseEventHandler implements Nati
             }
             switch (c) {
                 case 0:
-                    this.userId = (String) argAt(args, 0, String.class);
+                    this.userId = (String) argument(args, 0, String.class);
                     return null;
                 case 1:
                     return this.userId;
                 case 2:
-                    this.sessionId = (String) argAt(args, 0, String.class);
+                    this.sessionId = (String) argument(args, 0, String.class);
                     return null;
                 case 3:
                     return this.sessionId;
                 case 4:
-                    this.sampleRate = ((Double) argAt(args, 0, Double.class)).doubleValue();
+                    this.sampleRate = ((Double) argument(args, 0, Double.class)).doubleValue();
                     return null;
                 case 5:
                     return Double.valueOf(this.sampleRate);
                 case 6:
-                    this.enabled = ((Boolean) argAt(args, 0, Boolean.class)).booleanValue();
+                    this.enabled = ((Boolean) argument(args, 0, Boolean.class)).booleanValue();
                     return null;
                 case 7:
                     return Boolean.valueOf(this.enabled);
                 case 8:
-                    this.region = (String) argAt(args, 0, String.class);
+                    this.region = (String) argument(args, 0, String.class);
                     return null;
                 case 9:
                     return this.region;
                 case 10:
-                    this.flagged = ((Boolean) argAt(args, 0, Boolean.class)).booleanValue();
+                    this.flagged = ((Boolean) argument(args, 0, Boolean.class)).booleanValue();
                     return null;
                 case 11:
                     return Boolean.valueOf(this.flagged);
                 case 12:
-                    this.extras = (JSONObject) argAt(args, 0, JSONObject.class);
+                    this.extras = (JSONObject) argument(args, 0, JSONObject.class);
                     return null;
                 case 13:
                     return this.extras;
@@ -224,8 +224,8 @@ public final class SessionConfigCommand extends BaseEventHandler implements Nati
         } catch (Exception e) {
             String sdkVersionTag = adQualityBridge.getSdkVersionTag();
             StringBuilder builder = new StringBuilder();
-            appendWith("", "", action, builder);
-            ErrorReporter.reportError(sdkVersionTag, build("", "", builder), e, null);
+            appendTo("", "", action, builder);
+            ErrorReporter.reportError(sdkVersionTag, buildString("", "", builder), e, null);
             return null;
         }
     }

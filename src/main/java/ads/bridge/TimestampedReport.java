@@ -38,17 +38,17 @@ public final class TimestampedReport extends DeviceInfoCollector {
     }
 
     @Override
-    public final JSONObject include(JSONObject payload, boolean isStartEvent, boolean includeConfig,
+    public final JSONObject collect(JSONObject payload, boolean isStartEvent, boolean includeConfig,
                                     boolean extendedSession) throws JSONException {
         long timestamp;
         long elapsedRealtime;
         synchronized (this) {
-            String defaultValue = Constants2.DEFAULT_VALUE;
+            String defaultValue = Constants2.defaultValue;
             timestamp = Calendar.getInstance().getTimeInMillis();
             elapsedRealtime = SystemClock.elapsedRealtime();
         }
 
-        JSONObject parentObject = super.include(payload, isStartEvent, includeConfig, extendedSession);
+        JSONObject parentObject = super.collect(payload, isStartEvent, includeConfig, extendedSession);
 
         try {
             long sessionDuration = parentObject.optLong(EventKeys.offsetKey);

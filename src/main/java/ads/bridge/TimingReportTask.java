@@ -46,7 +46,7 @@ public final class TimingReportTask implements Runnable {
             } catch (Exception e) {
                 AdQualityLogger.logError(PendingTaskScheduler.TAG, PendingTaskScheduler.TAG, StringFog.decrypt("", ""), e, null, false);
             }
-            ((InitTask) ((CallbackAdapter) ((ImpressionTracker) pendingTaskScheduler.session.tracker).adapter).value).sdkState.eventQueue.send(StringFog.decrypt("", ""), jSONObject, null, null);
+            ((InitTask) ((CallbackAdapter) ((ImpressionTracker) pendingTaskScheduler.session.tracker).adapter).value).settings.activityTimer.report(StringFog.decrypt("", ""), jSONObject, null, null);
         }
     }
 }

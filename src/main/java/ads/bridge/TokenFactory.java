@@ -52,7 +52,9 @@ public final class TokenFactory {
         }
         // Two-character operators are indexed by their first character.
         for (String operator : Arrays.asList(new String[]{StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", "")})) {
-            this.punctTokens[operator.charAt(0)] = new Token(TokenType.OPERATOR, operator);
+            if (operator.length() == 2) {
+                this.punctTokens[operator.charAt(0)] = new Token(TokenType.OPERATOR, operator);
+            }
         }
         for (String word : (List<String>) reservedWords) {
             this.wordTokens.put(word, new Token(TokenType.KEYWORD, word));

@@ -20,6 +20,6 @@ public final class TrackEventTask extends BackgroundTask {
         String str = StringFog.decrypt("", "");
         callback.getClass();
         Dispatcher.post(new CallbackNotifyTask(callback, str));
-        activityTimer.track(StringFog.decrypt("", ""), new JSONObject(), null, null);
+        activityTimer.report(StringFog.decrypt("", ""), new JSONObject(), null, null);
     }
 }

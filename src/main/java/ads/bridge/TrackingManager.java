@@ -3,7 +3,6 @@ package ads.bridge;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ads.core.TaggedNode;
 import ads.util.KeyComparator;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
@@ -15,6 +14,8 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
+import registry.AdUnitRegistry;
+
 public final class TrackingManager {
     public final Context appContext;
     public final AdInstance settings;
@@ -23,6 +24,7 @@ public final class TrackingManager {
     public final ConfigState config;
     public ParsedConfig lastResult;
     public final AdEventHub store;
+    public final SdkInfo sdkInfo;
 
     public TrackingManager(Context context, ConfigState configState, AdEventHub storeArg, ApiDispatcher apiDispatcherArg, AdInstance settingsArg) {
         this.config = configState;
@@ -31,6 +33,8 @@ public final class TrackingManager {
         this.settings = settingsArg;
         this.appContext = context.getApplicationContext();
         this.items = new ArrayList();
+        SdkSettings sdk = SdkSettings.getInstance();
+        this.sdkInfo = new SdkInfo(SdkSettings.getSessionInfo(sdk).appKey, sdk.config.sdkVersion, settingsArg.getInstanceId(), sdk.testMode);
     }
 
     public final void releaseAll() {
@@ -69,7 +73,7 @@ public final class TrackingManager {
         String currentVersion = this.settings.getVersion();
         ConfigState configState = this.config;
         if (configState.selectedValue == null) {
-            JSONObject versionsJson = configState.json.optJSONObject(ConfigState.versionMapKey);
+            JSONObject versionsJson = configState.raw.optJSONObject(ConfigState.versionMapKey);
             LinkedHashMap versionMap = null;
             if (versionsJson != null) {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -106,10 +110,10 @@ public final class TrackingManager {
         return new ArrayList();
     }
 
-    public final TaggedNode chainToThis(AdSlot slot) {
+    public final AdUnitRegistry chainToThis(AdSlot slot) {
         if (slot != null) {
-            AdSlot parent = (AdSlot) this.config.slotMap().get(slot.parentId);
-            return new TaggedNode(17, slot, chainToThis(parent));
+            AdSlot parent = (AdSlot) this.config.getSlots().get(slot.parentId);
+            return new AdUnitRegistry(17, slot, chainToThis(parent));
         }
         return null;
     }

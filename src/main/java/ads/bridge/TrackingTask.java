@@ -2,7 +2,7 @@ package ads.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import events.EventSink;
+import callback.SdkCallback;
 
 import org.json.JSONObject;
 
@@ -16,11 +16,11 @@ public final class TrackingTask extends Task3 {
     @Override
     public final void run() {
         ActivityTimer timer = owner;
-        EventSink sink = timer.eventSink;
+        SdkCallback sink = timer.callback;
         String eventKey = StringFog.decrypt("", "");
         sink.getClass();
 
-        Dispatcher.post(new TrackingEvent(sink, eventKey));
-        timer.fire(StringFog.decrypt("", ""), new JSONObject(), null, null);
+        Dispatcher.post(new CallbackNotifyTask(sink, eventKey));
+        timer.report(StringFog.decrypt("", ""), new JSONObject(), null, null);
     }
 }

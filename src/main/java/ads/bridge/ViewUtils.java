@@ -16,16 +16,16 @@ public final class ViewUtils extends BaseEventHandler {
     }
 
     public static boolean isVisibleOnScreen(ArrayList arguments) {
-        View view = (View) BaseEventHandler.getArgument(arguments, 0, View.class);
+        View view = (View) BaseEventHandler.argument(arguments, 0, View.class);
         Rect tmpRect = ViewFinder.tmpRect;
         view.getHitRect(tmpRect);
         return view.getGlobalVisibleRect(tmpRect);
     }
 
     public static View findViewOfClass(ArrayList arguments) {
-        View root = (View) BaseEventHandler.getArgument(arguments, 0, View.class);
-        Class targetClass = (Class) BaseEventHandler.getArgument(arguments, 1, Class.class);
-        boolean includeInvisible = ((Boolean) BaseEventHandler.getArgument(arguments, 2, Boolean.class)).booleanValue();
+        View root = (View) BaseEventHandler.argument(arguments, 0, View.class);
+        Class targetClass = (Class) BaseEventHandler.argument(arguments, 1, Class.class);
+        boolean includeInvisible = ((Boolean) BaseEventHandler.argument(arguments, 2, Boolean.class)).booleanValue();
         Rect tmpRect = ViewFinder.tmpRect;
         ArrayList matches = new ArrayList();
         ViewFinder.collectViews(root, targetClass, null, true, includeInvisible, null, null, matches);
@@ -33,23 +33,23 @@ public final class ViewUtils extends BaseEventHandler {
     }
 
     public static View findRootContentView(ArrayList arguments) {
-        Activity activity = (Activity) BaseEventHandler.getArgument(arguments, 0, Activity.class);
+        Activity activity = (Activity) BaseEventHandler.argument(arguments, 0, Activity.class);
         Rect tmpRect = ViewFinder.tmpRect;
         return activity.findViewById(android.R.id.content);
     }
 
     public static WebView findWebView(ArrayList arguments) {
-        Activity activity = (Activity) BaseEventHandler.getArgument(arguments, 0, Activity.class);
+        Activity activity = (Activity) BaseEventHandler.argument(arguments, 0, Activity.class);
         List targetRect = new ArrayList();
         int depth = -1;
         String identifier = null;
         View found;
         if (arguments.size() > 1) {
-            depth = ((Integer) BaseEventHandler.getArgument(arguments, 1, Integer.class)).intValue();
+            depth = ((Integer) BaseEventHandler.argument(arguments, 1, Integer.class)).intValue();
             if (arguments.size() > 2) {
-                identifier = (String) BaseEventHandler.getArgument(arguments, 2, String.class);
+                identifier = (String) BaseEventHandler.argument(arguments, 2, String.class);
                 if (arguments.size() > 3) {
-                    targetRect = (List) BaseEventHandler.getArgument(arguments, 3, List.class);
+                    targetRect = (List) BaseEventHandler.argument(arguments, 3, List.class);
                 }
             }
         }

@@ -1,0 +1,5 @@
+package ads.activity;
+
+public final class ActivityHolder {
+    public Object timerHolder;
+}

@@ -1,0 +1,5 @@
+package ads.bridge;
+
+public interface AdListener2 {
+    Object self();
+}

@@ -1,0 +1,4 @@
+package ads.bridge;
+
+public final class ApiResponse {
+}

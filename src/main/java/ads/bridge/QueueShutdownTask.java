@@ -1,0 +1,16 @@
+package ads.bridge;
+
+public final class QueueShutdownTask extends Task3 {
+    public final AdLoader loader;
+
+    public QueueShutdownTask(AdLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (loader) {
+            loader.listeners.clear();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ads.bridge;
+
+public final class ReceiverRegistry {
+    public SdkSettings settings;
+}

@@ -1,0 +1,51 @@
+package ads.bridge;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ResponseHandlers {
+    public static final class LoadCallback {
+        public final AdQualityManager manager;
+        public final boolean cached;
+        public final String instanceId;
+        public final Context context;
+        public final AdInstance instance;
+        public final String token;
+        public final AdNetworkAdapter adapter;
+        public final CancelableCallback callback;
+
+        public LoadCallback(AdQualityManager manager, boolean cached, String instanceId, Context context, AdInstance instance, String token, AdNetworkAdapter adapter, CancelableCallback callback) {
+            this.manager = manager;
+            this.cached = cached;
+            this.instanceId = instanceId;
+            this.context = context;
+            this.instance = instance;
+            this.token = token;
+            this.adapter = adapter;
+            this.callback = callback;
+        }
+
+        public final void onResponse(String requestId, String body) {
+            if (body == null || (callback != null && callback.done.get())) {
+                return;
+            }
+            JSONObject result;
+            synchronized (manager) {
+                result = (JSONObject) manager.results.get(instanceId);
+            }
+            try {
+                JsonUtils.merge(result, new JSONObject(body), true);
+            } catch (JSONException e) {
+                AdQualityLogger.error(AdQualityManager.LOG_TAG, body);
+                return;
+            }
+            manager.reportResult(instanceId, result);
+            if (callback != null) {
+                callback.success = true;
+                Dispatcher.postCallback(callback);
+            }
+        }
+    }
+}

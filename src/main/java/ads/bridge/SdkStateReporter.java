@@ -1,0 +1,7 @@
+package ads.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class SdkStateReporter {
+    public static final String TAG = StringFog.decrypt("", "");
+}

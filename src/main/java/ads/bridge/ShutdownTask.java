@@ -1,0 +1,19 @@
+package ads.bridge;
+
+public final class ShutdownTask extends Task3 {
+    public final AdQualityManager manager;
+
+    public ShutdownTask(AdQualityManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void run() {
+        for (Object session : manager.sessions) {
+            ((TrackingManager) session).releaseAll();
+        }
+        manager.sessions.clear();
+        manager.taskExecutor.listeners.clear();
+        manager.taskExecutor.listener = null;
+    }
+}

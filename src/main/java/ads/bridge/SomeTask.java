@@ -1,0 +1,25 @@
+package ads.bridge;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+
+public final class SomeTask extends Task3 {
+    public final LoadCallback callback;
+    public final JSONObject config;
+    public final WebView webView;
+    public final View view;
+
+    public SomeTask(LoadCallback callback, JSONObject config, WebView webView, View view) {
+        this.callback = callback;
+        this.config = config;
+        this.webView = webView;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        callback.onEvent(config, webView, view);
+    }
+}

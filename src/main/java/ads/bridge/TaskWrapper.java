@@ -1,0 +1,14 @@
+package ads.bridge;
+
+public final class TaskWrapper extends Task3 {
+    public final Runnable task;
+
+    public TaskWrapper(Runnable task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        task.run();
+    }
+}

@@ -1,0 +1,5 @@
+package ads.report;
+
+public final class ReportCloseParent {
+    public Object holder;
+}

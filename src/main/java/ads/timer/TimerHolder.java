@@ -1,0 +1,5 @@
+package ads.timer;
+
+public final class TimerHolder {
+    public Object timer;
+}

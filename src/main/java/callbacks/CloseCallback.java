@@ -1,0 +1,5 @@
+package callbacks;
+
+public final class CloseCallback {
+    public Object holder;
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public final class ListenerHolder {
+    public Object wrapper;
+}

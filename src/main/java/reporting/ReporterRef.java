@@ -1,0 +1,5 @@
+package reporting;
+
+public final class ReporterRef {
+    public Object reporter;
+}
