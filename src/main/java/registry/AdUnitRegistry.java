@@ -1,13 +1,21 @@
 package registry;
 
+import ads.bridge.ActivityVisibilityListener;
 import ads.bridge.AdQualityBridge;
 import ads.bridge.AdSlot;
 import ads.bridge.CallNode;
 
-import java.util.ArrayList;
+import android.app.Activity;
 
-// A unit in its chain of parent units (kind 17), or a bridge with its class names (kind 18).
-public final class AdUnitRegistry {
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import text.TemplateFormatter;
+
+// A unit in its chain of parent units (kind 17), or a bridge's activity visibility listener for its class names (kind 18).
+public final class AdUnitRegistry implements ActivityVisibilityListener {
     public final int kind;
     public final Object slot;
     public final Object tracker;
@@ -54,5 +62,22 @@ public final class AdUnitRegistry {
 
     public final ArrayList getEvents() {
         return ((AdSlot) this.slot).events;
+    }
+
+    private void report(String event, Activity activity) {
+        AdQualityBridge bridge = (AdQualityBridge) this.owner;
+        if (bridge != null && AdQualityBridge.isActivityAllowed(bridge, activity, (ArrayList) this.names)) {
+            AdQualityBridge.dispatchLoad(bridge, TemplateFormatter.format("", "", event), true, false, Collections.singletonList(activity));
+        }
+    }
+
+    @Override
+    public final void onActivityShown(Activity activity) {
+        report(StringFog.decrypt("", ""), activity);
+    }
+
+    @Override
+    public final void onActivityHidden(Activity activity) {
+        report(StringFog.decrypt("", ""), activity);
     }
 }

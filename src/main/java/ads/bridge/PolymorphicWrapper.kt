@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk
 import atomic.StateCell
+import callbacks.FutureListener
 import callbacks.ReplyCallback
 import camera.CaptureKind
 import camera.ConfigBuilder
@@ -37,7 +38,6 @@ import crypto.EngineSource
 import crypto.InstancePolicy
 import engine.DartMessenger
 import flow.StateFlows
-import futures.ResultCallback
 import graphics.InsetValues
 import handlers.TaggedCallHandler
 import io.flutter.view.q_2
@@ -57,8 +57,8 @@ import lifecycle.ConcurrentSequencer
 import lifecycle.CreationState
 import messaging.CallChannel
 import messaging.CallCodec
-import messaging.CallResult
 import messaging.EventStreamChannel
+import messaging.MethodResult
 import messaging.Messenger
 import org.json.JSONObject
 import pdf.PdfDocumentProvider
@@ -95,9 +95,10 @@ import viewutil.FitWindowsApi29
 import viewutil.FitWindowsCompat
 import window.WindowDelegate
 
-class PolymorphicWrapper : ResultCallback, InstancePolicy, PdfDocumentProvider, q_2, g_2, p_2, ConfigBuilder,
+class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProvider, q_2, g_2, p_2, ConfigBuilder,
     InsetsListener {
     val type: Int
+    @JvmField
     var payload: Any? = null
 
     constructor(window: View) {
@@ -463,7 +464,7 @@ class PolymorphicWrapper : ResultCallback, InstancePolicy, PdfDocumentProvider, 
     }
 
     override fun n() {
-        (payload as CallResult).error(
+        (payload as MethodResult).error(
                 "permissionRequestInProgress",
                 "Another permission request is already in progress",
                 null
@@ -471,7 +472,7 @@ class PolymorphicWrapper : ResultCallback, InstancePolicy, PdfDocumentProvider, 
     }
 
     override fun x(granted: Boolean) {
-        val p = payload as CallResult
+        val p = payload as MethodResult
         p.success(granted)
     }
 
@@ -526,7 +527,7 @@ class PolymorphicWrapper : ResultCallback, InstancePolicy, PdfDocumentProvider, 
         payload.apply {
             val nextState = CreationState.CREATED
             val setState = (payload as StateCell)
-            if (StateCell.UPDATER.getAndSet(setState, nextState) == CreationState.CREATING) {
+            if (StateCell.UPDATER.getAndSet(setState, nextState) != CreationState.CREATING) {
                 throw NullPointerException()
             }
         }

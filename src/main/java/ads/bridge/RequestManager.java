@@ -28,15 +28,20 @@ public final class RequestManager {
     public final String load(CopyableEvent event, ResponseHandlers.LoadCallback callback) {
         String requestId = UUID.randomUUID().toString();
         String key = keyOf(event).asString();
-        Dispatcher.execute(() -> {
-            String body = (String) cache.find(key);
-            if (body == null) {
-                body = fetch(baseUrl + event.serialize());
-                if (body != null) {
-                    cache.put(key, body);
+        Dispatcher.execute(new Runnable() {
+            @Override
+            public void run() {
+                String body = (String) cache.find(key);
+                if (body == null) {
+                    body = fetch(baseUrl + event.serialize());
+                    if (body != null) {
+                        synchronized (cache) {
+                            cache.put(key, body);
+                        }
+                    }
                 }
+                callback.onResponse(requestId, body);
             }
-            callback.onResponse(requestId, body);
         });
         return requestId;
     }

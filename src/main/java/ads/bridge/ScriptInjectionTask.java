@@ -26,7 +26,7 @@ public final class ScriptInjectionTask extends Task3 {
             CacheConfig cacheConfig = AdConfigHolder.getInstance().cacheConfig;
             JSONObject data;
             synchronized (cacheConfig) {
-                data = (JSONObject) cacheConfig.data;
+                data = (JSONObject) cacheConfig.json;
             }
             script = script.replace(placeholder, data.optString(StringFog.decrypt("", ""), cacheConfig.fallback));
 

@@ -94,7 +94,7 @@ public final class TimestampedReport extends DeviceInfoCollector {
                     appsettingsJson = (JSONObject) appSettings.data;
                 }
 
-                String previousProviderUid = appsettingsJson.optString(AdData.KEY_PRIMARY);
+                String previousProviderUid = appsettingsJson.optString(ConstantsHolder.KEY_PRIMARY);
                 if (!TextUtils.isEmpty(previousProviderUid)) {
                     parentObject.put(StringFog.decrypt("", ""), previousProviderUid);
                 }
@@ -104,7 +104,7 @@ public final class TimestampedReport extends DeviceInfoCollector {
                     settingsJson = (JSONObject) appSettings.data;
                 }
 
-                JSONArray previousOptimalLineItemUids = settingsJson.optJSONArray(AdData.KEY_SECONDARY);
+                JSONArray previousOptimalLineItemUids = settingsJson.optJSONArray(ConstantsHolder.KEY_SECONDARY);
 
                 if (previousOptimalLineItemUids != null) {
                     parentObject.put(StringFog.decrypt("", ""), previousOptimalLineItemUids);

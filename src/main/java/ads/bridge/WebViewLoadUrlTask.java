@@ -21,7 +21,7 @@ public final class WebViewLoadUrlTask extends SafeTask {
         // Only load while the web view is still attached.
         if (webView != null && (webView.getHandler() != null || webView.isAttachedToWindow())) {
             StringBuilder builder = new StringBuilder();
-            BridgeUtils.appendDecrypted("", "", this.url, builder);
+            BaseEventHandler.appendTo("", "", this.url, builder);
             webView.loadUrl(builder.append(StringFog.decrypt("", "")).toString());
         }
     }

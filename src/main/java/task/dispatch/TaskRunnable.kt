@@ -14,7 +14,6 @@ import androidx.fragment.app.r0_2
 import audio.ReleaseListener
 import callbacks.CallbackTask
 import calls.MethodCallInfo
-import channel.MethodResult
 import com.applovin.impl.a1_2
 import com.applovin.impl.g1_2
 import com.applovin.impl.g3_2
@@ -41,6 +40,7 @@ import items.ItemsRelay
 import launch.ActivityRequest
 import launcher.ActivityLauncher
 import listeners.LoadListener
+import messaging.MethodResult
 import permissions.PermissionRequest
 import primary.ControllerEvent
 import primary.PrimaryController

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface ReplyCallback {
+    void reply(Object value, Throwable error);
+}

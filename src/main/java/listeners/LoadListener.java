@@ -1,0 +1,5 @@
+package listeners;
+
+public interface LoadListener {
+    void onLoad(Object result);
+}

@@ -1,0 +1,5 @@
+package session;
+
+public class SessionRequest {
+    public Object source;
+}

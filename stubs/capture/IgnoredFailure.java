@@ -1,0 +1,5 @@
+// Stand-in for CameraX's IgnoredFailure: OperationCanceledException.
+package capture;
+
+public class IgnoredFailure extends Exception {
+}

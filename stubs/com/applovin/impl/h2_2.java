@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's h2_2: an internal.
+package com.applovin.impl;
+
+public class h2_2 {
+}

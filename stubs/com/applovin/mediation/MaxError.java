@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's MaxError: MaxError.
+package com.applovin.mediation;
+
+public interface MaxError {
+}

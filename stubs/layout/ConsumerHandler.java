@@ -1,0 +1,33 @@
+// Stand-in for androidx.window's ConsumerHandler: ConsumerAdapter.ConsumerHandler: hands a proxy's accept call to the consumer.
+package layout;
+
+import consumers.InfoConsumer;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import kotlin.jvm.internal.f_2;
+
+public class ConsumerHandler implements InvocationHandler {
+    private final f_2 type;
+    private final InfoConsumer consumer;
+
+    public ConsumerHandler(f_2 type, InfoConsumer consumer) {
+        this.type = type;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        if (method.getName().equals("accept") && args != null && args.length == 1) {
+            consumer.accept(type.jClass.cast(args[0]));
+            return null;
+        }
+        switch (method.getName()) {
+            case "equals":
+                return proxy == args[0];
+            case "hashCode":
+                return System.identityHashCode(proxy);
+            default:
+                return consumer.toString();
+        }
+    }
+}

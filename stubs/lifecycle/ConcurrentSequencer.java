@@ -1,0 +1,5 @@
+// Stand-in for a lifecycle library's ConcurrentSequencer: a sequencer.
+package lifecycle;
+
+public class ConcurrentSequencer {
+}

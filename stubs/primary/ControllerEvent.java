@@ -1,0 +1,5 @@
+// Stand-in for a controller library's ControllerEvent: an event.
+package primary;
+
+public class ControllerEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a storage library's WrappedHandle: a wrapped handle.
+package results;
+
+public class WrappedHandle {
+}

@@ -1,0 +1,89 @@
+// Stand-in for the SDK's configuration and report server: on 127.0.0.1, answers the configuration request with config.json and records every request it receives.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SdkServer implements AutoCloseable {
+    /** One request as received: method, path with query, body. */
+    public static final class Request {
+        public final String method;
+        public final String uri;
+        public final String body;
+
+        Request(String method, String uri, String body) {
+            this.method = method;
+            this.uri = uri;
+            this.body = body;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + uri + (body.isEmpty() ? "" : " " + body);
+        }
+    }
+
+    private final HttpServer http;
+    private final String configuration;
+    private final List<Request> received = new ArrayList<>();
+
+    /** Starts on a free port of 127.0.0.1, answering the configuration request with {@code configuration}. */
+    public SdkServer(String configuration) throws IOException {
+        this.configuration = configuration;
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts with the configuration of config.json beside this class. */
+    public SdkServer() throws IOException {
+        this(readAll(SdkServer.class.getResourceAsStream("config.json")));
+    }
+
+    /** The base URL to point the SDK at. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public synchronized List<Request> received() {
+        return new ArrayList<>(received);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String body = readAll(exchange.getRequestBody());
+        String uri = exchange.getRequestURI().toString();
+        synchronized (this) {
+            received.add(new Request(exchange.getRequestMethod(), uri, body));
+        }
+        // The configuration is asked for at the base URL itself; every other request is a report.
+        byte[] answer = (uri.equals("/") ? configuration : "{}").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    @Override
+    public void close() {
+        http.stop(0);
+    }
+}

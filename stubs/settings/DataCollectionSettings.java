@@ -1,0 +1,6 @@
+// Stand-in for Firebase's DataCollectionSettings: DataCollectionConfigStorage.
+package settings;
+
+public class DataCollectionSettings {
+    public boolean enabled = true;
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SharingUseCase: StreamSharing.
+package sharing;
+
+public class SharingUseCase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a controller library's WorkItem: a work item.
+package work;
+
+public class WorkItem {
+}
