@@ -26,9 +26,9 @@ public final class CacheStoreTask extends Task3 {
 	public final void run() {
 		if (!this.cache.stopped.get()) {
 			String lowerKey = this.key.toLowerCase();
-			InitListener listener = this.cache.initListener;
+			ImpressionTracker listener = this.cache.initListener;
 			if (listener != null) {
-				((HashMap) listener.networks).put(lowerKey, new NetworkEntry(lowerKey));
+				((HashMap) listener.networkLoggers).put(lowerKey, new EventLogger(lowerKey));
 				Dispatcher.post(new NetworkInitTask(this, lowerKey));
 			}
 		}

@@ -11,7 +11,7 @@ public final class CompletionListenerPoster implements VideoPreparedListener {
     }
 
     @Override
-    public final void onPrepared(SeekCompleteDelegate seekCompleteListener, MediaPlayer mediaPlayer) {
+    public final void onPrepared(SeekCompleteListenerWrapper seekCompleteListener, MediaPlayer mediaPlayer) {
         Dispatcher.post(new PlaybackCompletionTask(this, seekCompleteListener, mediaPlayer));
     }
 }

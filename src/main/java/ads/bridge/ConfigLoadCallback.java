@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.bridge.FunctionRegistry;
+import registry.AdUnitRegistry;
 
 public final class ConfigLoadCallback extends Task3 {
     public final ConfigOwner owner;
@@ -39,7 +39,7 @@ public final class ConfigLoadCallback extends Task3 {
             }
 
             if (trackingManager.settings.isEnabled()) {
-                ConfigHolder2.sharedInstance = parsedConfig;
+                ConfigEntry.parsedConfig = parsedConfig;
             }
         }
 
@@ -49,7 +49,7 @@ public final class ConfigLoadCallback extends Task3 {
         for (String key : (Set<String>) configState.getSlots().keySet()) {
             AdSlot slot = (AdSlot) configState.getSlots().get(key);
             if (!slot.skipped) {
-                FunctionRegistry slotChain = trackingManager.buildChain(slot);
+                AdUnitRegistry slotChain = trackingManager.chainToThis(slot);
                 ApiDispatcher cache = trackingManager.cache;
                 AdInstance settings = trackingManager.settings;
                 AdContext slotContext = configState.createContext();
@@ -59,19 +59,19 @@ public final class ConfigLoadCallback extends Task3 {
         }
         synchronized (trackingManager) {
             if (trackingManager.settings.isActive()) {
-                for (AdQualityBridge ad : (ArrayList<AdQualityBridge>) trackingManager.getItemsCopy()) {
+                for (AdQualityBridge ad : (ArrayList<AdQualityBridge>) trackingManager.getItems()) {
                     configState.createContext().scheduler.register(ad, ((AdSlot) ad.adUnit.slot).name);
                 }
             }
         }
 
-        for (AdQualityBridge bridge : (ArrayList<AdQualityBridge>) trackingManager.getItemsCopy()) {
+        for (AdQualityBridge bridge : (ArrayList<AdQualityBridge>) trackingManager.getItems()) {
             for (AdEvent event : (ArrayList<AdEvent>) bridge.adUnit.getEvents()) {
-                AdConfigHolder adConfig = AdConfigStore.getAdConfig();
+                AdConfigHolder adConfig = AdConfigHolder.getInstance();
                 if (adConfig.cachedTypes == null) {
                     JSONObject configData;
                     synchronized (adConfig) {
-                        configData = (JSONObject) adConfig.config;
+                        configData = (JSONObject) adConfig.json;
                     }
                     JSONArray typeArray = configData.optJSONArray(adConfig.typesKey);
                     ArrayList types = null;
@@ -150,12 +150,12 @@ public final class ConfigLoadCallback extends Task3 {
                                     ErrorReporter.reportError(versionTag, BaseEventHandler.buildMessage("", "", builder), null, null);
                                 }
                             }
-                            InitCallback failedLoadCallback = new InitCallback(bridge, false);
-                            InitCallback loadCallback = new InitCallback(bridge, true);
+                            AdQualityCallback failedLoadCallback = new AdQualityCallback(bridge, false);
+                            AdQualityCallback loadCallback = new AdQualityCallback(bridge, true);
                             AdLoader adLoader = bridge.eventQueue;
-                            NeverTriggeredListener loadedListener = new NeverTriggeredListener(loadCallback, failedLoadCallback);
+                            DualWebCallbackHandler loadedListener = new DualWebCallbackHandler(loadCallback, failedLoadCallback);
                             ActivityCallbackAdapter activityCallbacks = new ActivityCallbackAdapter(bridge, 4);
-                            Dispatcher.post(new InitTask(adLoader, eventData, tracker, loadedListener, activityCallbacks));
+                            Dispatcher.post(new UpdateTask(adLoader, eventData, tracker, loadedListener, activityCallbacks));
                         }
                         bridge.handleAdResponse(AdQualityBridge.KEY_EVENT_TYPE_A, event);
                         break;
@@ -219,7 +219,7 @@ public final class ConfigLoadCallback extends Task3 {
                     }
                     case 4: {
                         ArrayList resolvedClassNames3 = bridge.resolveClassNames(event.params);
-                        FunctionRegistry chain = new FunctionRegistry(18, bridge, resolvedClassNames3, false);
+                        AdUnitRegistry chain = new AdUnitRegistry(18, bridge, resolvedClassNames3, false);
                         bridge.settings = new AdSettings2(chain);
                         break;
                     }

@@ -64,7 +64,7 @@ public final class ConfigLoadTask extends Task3 {
 		EventBuilder.appendParts(baseUrl == null ? "" : baseUrl, "", "", urlBuilder);
 		String urlString = urlBuilder.append(configKey == null ? "" : configKey).toString();
 		ActivityTimer timer = (ActivityTimer)controller.timer;
-		EventLogger adEvent = timer.state.eventLogger;
+		EventLogger adEvent = timer.eventLogger;
 		Context context = timer.context;
 		AdConfigHolder cacheHelper = AdConfigHolder.getInstance();
 		JSONObject stateJson;

@@ -20,8 +20,8 @@ public final class HandlerCleanupTask extends Task3 {
             scheduler.handler = null;
             this.holder.second = null;
         }
-        if (((HashMap) this.holder.first) != null) {
-            ((HashMap) this.holder.first).clear();
+        if (((HashMap) this.holder.networkLoggers) != null) {
+            ((HashMap) this.holder.networkLoggers).clear();
         }
     }
 }

@@ -73,15 +73,15 @@ public final class InitTask extends BackgroundTask {
             }
             Context activityContext = this.activity;
             if (activityContext != null) {
-                String readerTag = DeviceInfoReader.TAG;
+                String readerTag = DeviceInfoReader.logTag;
                 synchronized (DeviceInfoReader.class) {
-                    DeviceInfoReader.updateScreenSize(activityContext.getApplicationContext());
+                    DeviceInfoReader.updateDisplaySize(activityContext.getApplicationContext());
                 }
             } else {
                 Context appContext = this.application;
-                String readerTag = DeviceInfoReader.TAG;
+                String readerTag = DeviceInfoReader.logTag;
                 if (appContext != null) {
-                    DeviceInfoReader.updateScreenSize(appContext.getApplicationContext());
+                    DeviceInfoReader.updateDisplaySize(appContext.getApplicationContext());
                 }
             }
             if (!isEmpty) {
@@ -192,7 +192,7 @@ public final class InitTask extends BackgroundTask {
             SdkSettings sdkSettings11 = this.settings;
             AdQualityManager manager = sdkSettings11.manager;
             AdEventListener adEventListener = new AdEventListener(this, 11);
-            manager.listenerHolder.listener = adEventListener;
+            manager.taskExecutor.listener = adEventListener;
             AdQualityManager manager1 = this.settings.manager;
             sdkSettings11.revenueReporter = new RevenueReporter(manager1);
             SdkSettings sdkSettings12 = this.settings;

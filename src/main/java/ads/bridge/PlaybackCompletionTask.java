@@ -5,10 +5,10 @@ import android.media.MediaPlayer;
 public final class PlaybackCompletionTask extends Task3 {
 
     public final CompletionListenerPoster parent;
-    public final SeekCompleteDelegate listener;
+    public final SeekCompleteListenerWrapper listener;
     public final MediaPlayer player;
 
-    public PlaybackCompletionTask(CompletionListenerPoster parent, SeekCompleteDelegate listener, MediaPlayer player) {
+    public PlaybackCompletionTask(CompletionListenerPoster parent, SeekCompleteListenerWrapper listener, MediaPlayer player) {
         this.parent = parent;
         this.listener = listener;
         this.player = player;

@@ -2,16 +2,16 @@ package ads.bridge;
 
 import android.media.MediaPlayer;
 
-public final class PlaybackListenerPoster implements SeekHandler {
+public final class PlaybackListenerPoster implements PlayerEventHandler {
 
-    public final SeekHandler delegate;
+    public final PlayerEventHandler delegate;
 
-    public PlaybackListenerPoster(SeekHandler delegate) {
+    public PlaybackListenerPoster(PlayerEventHandler delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void handleSeek(SeekRequest seekRequest, MediaPlayer player) {
+    public final void handleSeek(CompletionDelegate seekRequest, MediaPlayer player) {
         Dispatcher.post(new SeekTask(this, seekRequest, player));
     }
 }

@@ -56,7 +56,7 @@ public final class SdkInitFailureTask extends Task3 {
                 requiresNewerSdk = entry.settings.requiresNewerSdk();
             }
             if (requiresNewerSdk) {
-                InitCallback callback;
+                AdQualityCallback callback;
                 synchronized (this.context.manager) {
                     callback = this.context.manager.adQualityCallback;
                 }

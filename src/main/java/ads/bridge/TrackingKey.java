@@ -36,7 +36,7 @@ public abstract class TrackingKey {
     public final String buildPrefix() {
         String prefix = StringFog.decrypt("", "");
         if (this.enabled) {
-            AdConfig config = AdConfigHolder.getInstance();
+            AdConfigHolder config = AdConfigHolder.getInstance();
             JSONObject json;
             // the shared config object is read under its own lock
             synchronized (config) {

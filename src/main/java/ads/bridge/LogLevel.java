@@ -1,0 +1,5 @@
+package ads.bridge;
+
+public enum LogLevel {
+    NONE, INSTANCE, ERROR
+}
