@@ -25,7 +25,7 @@ public final class ActivityTimer {
     public final boolean hasActivity;
     public final String sessionId;
     public final SdkCallback callback;
-    public final AdConfigHolder remoteConfig = AdConfigHolder.getInstance();
+    public final ConfigHolder remoteConfig = ConfigHolder.getInstance();
     public final ConfigFetcher fetcher = new ConfigFetcher();
     public final ServerConfig serverConfig;
     public final EventLogger eventLogger;
@@ -44,10 +44,6 @@ public final class ActivityTimer {
         this.serverConfig = new ServerConfig(config);
         this.eventLogger = new EventLogger(sessionId);
         this.collector = new TimestampedReport(context, AdConfigHolder.getInstance().state, 0, sessionId, 0);
-    }
-
-    public final AdConfigHolder getConfigStore() {
-        return AdConfigHolder.getInstance();
     }
 
     public final synchronized void start() {
@@ -93,7 +89,7 @@ public final class ActivityTimer {
     }
 
     public final void onConfigLoaded(JSONObject response) {
-        remoteConfig.update(response);
+        AdConfigHolder.getInstance().update(response);
         AdQualityManager manager = SdkSettings.getInstance().manager;
         manager.sendBatch(context, new LinkedHashMap(AdapterLoader.keyMap), new BatchCallback(manager));
     }

@@ -11,58 +11,58 @@ import org.json.JSONObject;
 import util.EventBuilder;
 
 public final class SdkInitFailureTask extends Task3 {
-    public final AdapterInitContext context;
+    public final ConfigOwner context;
 
-    public SdkInitFailureTask(AdapterInitContext context) {
+    public SdkInitFailureTask(ConfigOwner context) {
         this.context = context;
     }
 
     @Override
     public final void run() {
-        AdQualityManager manager = this.context.manager;
+        AdQualityManager manager = this.context.adQualityManager;
         HashMap pending;
         synchronized (manager) {
             pending = manager.pending;
         }
-        if (!pending.containsKey(this.context.entry.config.id)) {
-            ImpressionTracker tracker = this.context.manager.initListener;
+        if (!pending.containsKey(this.context.trackingManager.config.id)) {
+            ImpressionTracker tracker = this.context.adQualityManager.initListener;
             if (tracker == null) {
                 return;
             }
-            Dispatcher.post(new FailureTask(tracker, this.context.entry.config.id, LogLevel.ERROR));
-            JSONObject json = AdQualityManager.buildSessionJson(this.context.manager, this.context.entry);
+            Dispatcher.post(new FailureTask(tracker, this.context.trackingManager.config.id, LogLevel.ERROR));
+            JSONObject json = AdQualityManager.buildSessionJson(this.context.adQualityManager, this.context.trackingManager);
             try {
                 json.put(StringFog.decrypt("", ""), false);
             } catch (JSONException e) {
             }
             HashMap results;
-            synchronized (this.context.manager) {
-                results = this.context.manager.results;
+            synchronized (this.context.adQualityManager) {
+                results = this.context.adQualityManager.results;
             }
-            results.put(this.context.entry.config.id, json);
-            EventLogger logger = tracker.getLogger(this.context.entry.config.id);
+            results.put(this.context.trackingManager.config.id, json);
+            EventLogger logger = tracker.getLogger(this.context.trackingManager.config.id);
             String status = null;
             if (logger != null) {
                 status = logger.formatStatus(logger.level);
             }
             HashMap pendingAfter;
-            synchronized (this.context.manager) {
-                pendingAfter = this.context.manager.pending;
+            synchronized (this.context.adQualityManager) {
+                pendingAfter = this.context.adQualityManager.pending;
             }
-            pendingAfter.put(this.context.entry.config.id, status);
-            AdapterEntry entry = this.context.entry;
+            pendingAfter.put(this.context.trackingManager.config.id, status);
+            TrackingManager entry = this.context.trackingManager;
             boolean requiresNewerSdk;
             synchronized (entry) {
                 requiresNewerSdk = entry.settings.requiresNewerSdk();
             }
             if (requiresNewerSdk) {
                 AdQualityCallback callback;
-                synchronized (this.context.manager) {
-                    callback = this.context.manager.adQualityCallback;
+                synchronized (this.context.adQualityManager) {
+                    callback = this.context.adQualityManager.adQualityCallback;
                 }
                 StringBuilder builder = new StringBuilder();
-                EventBuilder.appendParts(this.context.entry.config.name, "", "", builder);
-                callback.adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, BaseEventHandler.finishMessage("", "", builder.append(this.context.entry.settings.getDescription()).append(StringFog.decrypt("", "")).append(this.context.entry.resolveMatchingValue())));
+                EventBuilder.appendParts(this.context.trackingManager.config.name, "", "", builder);
+                callback.adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, BaseEventHandler.finishMessage("", "", builder.append(this.context.trackingManager.settings.getDescription()).append(StringFog.decrypt("", "")).append(this.context.trackingManager.resolveMatchingValue())));
             }
             BaseEventHandler.logEvent(StringFog.decrypt("", ""), status, null, true, true, false);
         }

@@ -2,10 +2,10 @@ package ads.bridge;
 
 public final class SendPrefixedMessageTask extends Task3 {
 
-    public final MessageSender owner;
+    public final EventRequest owner;
     public final SessionPayload source;
 
-    public SendPrefixedMessageTask(MessageSender owner, SessionPayload source) {
+    public SendPrefixedMessageTask(EventRequest owner, SessionPayload source) {
         this.owner = owner;
         this.source = source;
     }

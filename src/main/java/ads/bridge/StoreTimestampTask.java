@@ -20,7 +20,7 @@ public final class StoreTimestampTask extends BackgroundTask {
         callContext.put(key, this.value);
         // Stores the time of this write under a key derived from the value's key
         String timestampKey = BaseEventHandler.buildKey("", "", new StringBuilder().append(key));
-        String defaultValue = KeyConstants.defaultValue;
+        String defaultValue = Constants2.defaultValue;
         callContext.put(timestampKey, Long.toString(Calendar.getInstance().getTimeInMillis()));
     }
 }
