@@ -31,16 +31,20 @@ public final class ResponseHandlers {
             if (body == null || (callback != null && callback.done.get())) {
                 return;
             }
-            JSONObject result;
-            synchronized (manager) {
-                result = (JSONObject) manager.results.get(instanceId);
-            }
+            JSONObject config;
             try {
-                JsonUtils.merge(result, new JSONObject(body), true);
+                config = new JSONObject(body);
             } catch (JSONException e) {
                 AdQualityLogger.error(AdQualityManager.LOG_TAG, body);
                 return;
             }
+            TrackingManager session = new TrackingManager(context, new ConfigState(instanceId, adapter.getNetworkName(), config), manager.taskExecutor, manager.syncLock, instance);
+            JSONObject result;
+            synchronized (manager) {
+                manager.sessions.add(session);
+                result = (JSONObject) manager.results.get(instanceId);
+            }
+            Dispatcher.post(new ConfigLoadCallback(new ConfigOwner(session, manager, instanceId)));
             manager.reportResult(instanceId, result);
             if (callback != null) {
                 callback.success = true;
