@@ -12,7 +12,7 @@ public final class AdInfoReader implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object call(ArrayList list, CallContext callContext) {
+    public final Object apply(ArrayList list, CallContext callContext) {
         InterstitialAd interstitialAd = (InterstitialAd) list.get(0);
         this.adInfoSource.getClass();
         return interstitialAd.getInfo();

@@ -12,7 +12,7 @@ public final class AdUnitIdExtractor implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object extract(ArrayList args, CallContext ctx) {
+    public final Object apply(ArrayList args, CallContext ctx) {
         return ((AdView) BaseEventHandler.getArgument(args, 0, AdView.class)).getAdUnitId();
     }
 }

@@ -12,7 +12,7 @@ public final class AdViewGetter implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object resolve(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         ApsAd apsAd = (ApsAd) arrayList.get(0);
         BidProvider bidProvider = this.owner;
         bidProvider.getClass();

@@ -12,7 +12,7 @@ public final class AdViewSizeFunction implements Function {
     }
 
     @Override
-    public Object invoke(ArrayList args, CallContext ctx) {
+    public Object apply(ArrayList args, CallContext ctx) {
         AdView adView = (AdView) BaseEventHandler.getArg(args, 0, AdView.class);
         return adView.getAdSize();
     }

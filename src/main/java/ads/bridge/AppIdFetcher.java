@@ -12,7 +12,7 @@ public final class AppIdFetcher implements Function {
   }
 
   @Override
-  public final Object invoke(ArrayList list, CallContext callContext) {
+  public final Object apply(ArrayList list, CallContext callContext) {
     APPStatus status = (APPStatus) list.get(0);
     owner.getClass();
     return status.getAPPID();

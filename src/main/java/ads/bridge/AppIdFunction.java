@@ -15,7 +15,7 @@ public final class AppIdFunction
     }
     
     @Override
-    public final Object invoke(ArrayList args, CallContext context) {
+    public final Object apply(ArrayList args, CallContext context) {
         TTAdConfig config = (TTAdConfig) args.get(0);
         return config.getAppId();
     }

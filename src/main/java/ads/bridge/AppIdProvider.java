@@ -12,7 +12,7 @@ public final class AppIdProvider implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object call(ArrayList args, CallContext callContext) {
+    public final Object apply(ArrayList args, CallContext callContext) {
         AppNode appNode = (AppNode) args.get(0);
         this.provider.getClass();
         return appNode.getAppId();

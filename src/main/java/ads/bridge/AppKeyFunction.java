@@ -12,7 +12,7 @@ public final class AppKeyFunction implements Function {
     }
 
     @Override
-    public final Object call(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         this.bidProvider.getClass();
         return AdRegistration.getAppKey();
     }

@@ -55,7 +55,7 @@ public final class AppLovinAdFunction implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext callContext) {
+    public final Object apply(ArrayList args, CallContext callContext) {
         switch (this.kind) {
             case 0:
                 MaxAd maxAd = (MaxAd) args.get(0);

@@ -12,7 +12,7 @@ public final class ApsBidInfoFunction implements Function {
     }
 
     @Override
-    public Object invoke(ArrayList args, CallContext ctx) {
+    public Object apply(ArrayList args, CallContext ctx) {
         ApsAd ad;
         ad = (ApsAd) args.get(0);
         return ad.getBidInfo();

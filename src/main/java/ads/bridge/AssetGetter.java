@@ -10,7 +10,7 @@ public final class AssetGetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext callContext) {
+    public final Object apply(ArrayList args, CallContext callContext) {
         Object ad = args.get(0);
         Object assetName = args.get(1);
         this.owner.getClass();

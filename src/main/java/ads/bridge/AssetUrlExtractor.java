@@ -12,7 +12,7 @@ public final class AssetUrlExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         Ad ad = (Ad) arrayList.get(0);
         String str = (String) arrayList.get(1);
         this.owner.getClass();

@@ -10,7 +10,7 @@ public final class BannerExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         com.explorestack.protobuf.adcom.Ad.Display display = (com.explorestack.protobuf.adcom.Ad.Display) arrayList.get(0);
         this.owner.getClass();
         return display.getBanner();

@@ -10,7 +10,7 @@ public final class BundleReader implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object call(ArrayList list, CallContext callContext) {
+    public final Object apply(ArrayList list, CallContext callContext) {
         com.explorestack.protobuf.adcom.Ad ad = (com.explorestack.protobuf.adcom.Ad) list.get(0);
         int index = (Integer) list.get(1);
         this.bundleSource.getClass();

@@ -12,7 +12,7 @@ public final class CampaignIdExtractor implements Function {
   }
 
   @Override
-  public final Object invoke(ArrayList list, CallContext callContext) {
+  public final Object apply(ArrayList list, CallContext callContext) {
     CampaignEx campaignEx = (CampaignEx) list.get(0);
     source.getClass();
     return campaignEx.getId();

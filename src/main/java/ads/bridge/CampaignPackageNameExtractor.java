@@ -12,7 +12,7 @@ public final class CampaignPackageNameExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         CampaignEx campaignEx = (CampaignEx) arrayList.get(0);
         this.owner.getClass();
         return campaignEx.getPackageName();

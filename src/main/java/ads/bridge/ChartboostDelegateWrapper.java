@@ -12,7 +12,7 @@ public final class ChartboostDelegateWrapper implements Function {
     }
 
     @Override
-    public final Object run(ArrayList arguments, CallContext context) {
+    public final Object apply(ArrayList arguments, CallContext context) {
         ChartboostDelegate delegate = (ChartboostDelegate) arguments.get(0);
         holder.getClass();
 

@@ -12,7 +12,7 @@ public final class ClickThroughReader implements Function {
     }
 
     @Override
-    public final Object run(ArrayList arguments, CallContext context) {
+    public final Object apply(ArrayList arguments, CallContext context) {
         AdResponseSource sourceLocal = source;
         VideoClicks clicks = (VideoClicks) arguments.get(0);
         sourceLocal.getClass();

@@ -12,7 +12,7 @@ public final class ClickUrlGetter implements Function {
     }
 
     @Override
-    public final Object resolve(ArrayList args, CallContext ctx) {
+    public final Object apply(ArrayList args, CallContext ctx) {
         CampaignEx ad = (CampaignEx) args.get(0);
         MintegralFunctions mintegralFunctions = this.owner;
         mintegralFunctions.getClass();

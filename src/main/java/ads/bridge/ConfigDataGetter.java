@@ -12,7 +12,7 @@ public final class ConfigDataGetter implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object resolve(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         TTAdConfig tTAdConfig = (TTAdConfig) arrayList.get(0);
         AppIdProvider2 appIdProvider2 = this.owner;
         appIdProvider2.getClass();

@@ -12,7 +12,7 @@ public final class CreativeIdExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         ImpressionData impressionData = (ImpressionData) arrayList.get(0);
         this.owner.getClass();
         return impressionData.getCreativeId();

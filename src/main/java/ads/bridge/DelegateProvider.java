@@ -12,7 +12,7 @@ public final class DelegateProvider implements Function {
     }
 
     @Override
-    public final Object provideDelegate(ArrayList args, CallContext context) {
+    public final Object apply(ArrayList args, CallContext context) {
         this.owner.getClass();
         return Chartboost.getDelegate();
     }

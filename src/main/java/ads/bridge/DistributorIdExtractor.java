@@ -12,7 +12,7 @@ public final class DistributorIdExtractor implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object extract(ArrayList args, CallContext ctx) {
+    public final Object apply(ArrayList args, CallContext ctx) {
         return ((DependencyHolder) args.get(0)).getDistributorId();
     }
 }

@@ -12,7 +12,7 @@ public final class DynamicLoaderProvider implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object call(ArrayList args, CallContext callContext) {
+    public final Object apply(ArrayList args, CallContext callContext) {
         this.provider.getClass();
         return DynamicLoaderFactory.getDynamicLoader();
     }

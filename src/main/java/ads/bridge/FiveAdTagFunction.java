@@ -12,7 +12,7 @@ public final class FiveAdTagFunction implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext callContext) {
+    public final Object apply(ArrayList args, CallContext callContext) {
         Object ad = args.get(0);
         this.owner.getClass();
         return ((FiveAdInterface)ad).getFiveAdTag();

@@ -12,7 +12,7 @@ public final class FullscreenChecker implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object resolve(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         InneractiveAdSpot inneractiveAdSpot = (InneractiveAdSpot) arrayList.get(0);
         RequestHolder requestHolder = this.owner;
         requestHolder.getClass();

@@ -13,7 +13,7 @@ public final class GDTManagerProvider implements Function {
   }
 
   @Override
-  public final Object invoke(ArrayList list, CallContext callContext) {
+  public final Object apply(ArrayList list, CallContext callContext) {
     owner.getClass();
     return GDTAdSdk.getGDTAdManger();
   }

@@ -4,7 +4,7 @@ import com.five_corp.ad.FiveAdConfig;
 
 import java.util.ArrayList;
 
-public final class GetAppIdFunction implements AnnotationProcessor {
+public final class GetAppIdFunction implements Function {
     public final AppIdHost owner;
 
     public GetAppIdFunction(AppIdHost owner) {
@@ -12,7 +12,7 @@ public final class GetAppIdFunction implements AnnotationProcessor {
     }
 
     @Override
-    public final Object process(ArrayList context, CallContext frameStack) {
+    public final Object apply(ArrayList context, CallContext frameStack) {
         FiveAdConfig fiveAdConfig = (FiveAdConfig) context.get(0);
         return fiveAdConfig.appId;
     }

@@ -4,7 +4,7 @@ import com.amazon.device.ads.DTBAdResponse;
 
 import java.util.ArrayList;
 
-public final class GetDefaultVideoParamsFunction implements AnnotationProcessor {
+public final class GetDefaultVideoParamsFunction implements Function {
 
     public final BidProvider owner;
 
@@ -13,7 +13,7 @@ public final class GetDefaultVideoParamsFunction implements AnnotationProcessor 
     }
 
     @Override
-    public final Object process(ArrayList args, CallContext callCtx) {
+    public final Object apply(ArrayList args, CallContext callCtx) {
         DTBAdResponse dtbAdResponse = (DTBAdResponse) args.get(0);
         return dtbAdResponse.getDefaultVideoAdsRequestCustomParams();
     }

@@ -4,7 +4,7 @@ import com.vungle.warren.model.Advertisement;
 
 import java.util.ArrayList;
 
-public final class GetDownloadableUrlsFunction implements AnnotationProcessor {
+public final class GetDownloadableUrlsFunction implements Function {
     public final CampaignSource host;
 
     public GetDownloadableUrlsFunction(CampaignSource host) {
@@ -12,7 +12,7 @@ public final class GetDownloadableUrlsFunction implements AnnotationProcessor {
     }
 
     @Override
-    public final Object process(ArrayList args, CallContext callCtx) {
+    public final Object apply(ArrayList args, CallContext callCtx) {
         Advertisement advertisement = (Advertisement) args.get(0);
         return advertisement.getDownloadableUrls();
     }

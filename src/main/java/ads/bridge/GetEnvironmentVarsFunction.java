@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import net.pubnative.lite.sdk.vpaid.models.vpaid.CreativeParams;
 
-public final class GetEnvironmentVarsFunction implements AnnotationProcessor {
+public final class GetEnvironmentVarsFunction implements Function {
     public final AdDataProvider owner;
 
     public GetEnvironmentVarsFunction(AdDataProvider owner) {
@@ -12,7 +12,7 @@ public final class GetEnvironmentVarsFunction implements AnnotationProcessor {
     }
 
     @Override
-    public final Object process(ArrayList context, CallContext frameStack) {
+    public final Object apply(ArrayList context, CallContext frameStack) {
         CreativeParams adStub = (CreativeParams) context.get(0);
         return adStub.getEnvironmentVars();
     }

@@ -4,7 +4,7 @@ import com.smaato.sdk.video.vast.model.VastScenario;
 
 import java.util.ArrayList;
 
-public final class GetMediaFileScenarioFunction implements AnnotationProcessor {
+public final class GetMediaFileScenarioFunction implements Function {
     public final AdResponseSource owner;
 
     public GetMediaFileScenarioFunction(AdResponseSource owner) {
@@ -12,7 +12,7 @@ public final class GetMediaFileScenarioFunction implements AnnotationProcessor {
     }
 
     @Override
-    public final Object process(ArrayList context, CallContext frameStack) {
+    public final Object apply(ArrayList context, CallContext frameStack) {
         VastScenario vastScenario = (VastScenario) context.get(0);
         return vastScenario.vastMediaFileScenario;
     }

@@ -4,7 +4,7 @@ import com.facebook.ads.AdView;
 
 import java.util.ArrayList;
 
-public final class GetPlacementIdFunction implements AnnotationProcessor {
+public final class GetPlacementIdFunction implements Function {
     public final FacebookHost owner;
 
     public GetPlacementIdFunction(FacebookHost owner) {
@@ -12,7 +12,7 @@ public final class GetPlacementIdFunction implements AnnotationProcessor {
     }
 
     @Override
-    public final Object process(ArrayList context, CallContext frameStack) {
+    public final Object apply(ArrayList context, CallContext frameStack) {
         AdView adView = (AdView) context.get(0);
         return adView.getPlacementId();
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import java.util.ArrayList;
 
-public final class GetPublisherAdListenerFunction implements AnnotationProcessor {
+public final class GetPublisherAdListenerFunction implements Function {
     public final AdProvider owner;
 
     public GetPublisherAdListenerFunction(AdProvider owner) {
@@ -12,7 +12,7 @@ public final class GetPublisherAdListenerFunction implements AnnotationProcessor
     }
 
     @Override
-    public final Object process(ArrayList args, CallContext ctx) {
+    public final Object apply(ArrayList args, CallContext ctx) {
         PublisherAdView adView = (PublisherAdView) BaseEventHandler.getArgument(args, 0, PublisherAdView.class);
         return adView.getAdListener();
     }

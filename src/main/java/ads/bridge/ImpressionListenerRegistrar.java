@@ -13,7 +13,7 @@ public final class ImpressionListenerRegistrar implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object resolve(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         LevelPlayImpressionDataListener levelPlayImpressionDataListener = (LevelPlayImpressionDataListener) arrayList.get(0);
         LevelPlayFunctions levelPlayFunctions = this.owner;
         levelPlayFunctions.getClass();

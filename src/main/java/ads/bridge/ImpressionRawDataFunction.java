@@ -4,7 +4,7 @@ import com.yandex.mobile.ads.common.ImpressionData;
 
 import java.util.ArrayList;
 
-public final class ImpressionRawDataFunction implements AnnotationProcessor {
+public final class ImpressionRawDataFunction implements Function {
     public final ImpressionSource owner;
 
     public ImpressionRawDataFunction(ImpressionSource owner) {
@@ -12,7 +12,7 @@ public final class ImpressionRawDataFunction implements AnnotationProcessor {
     }
 
     @Override
-    public final Object process(ArrayList args, CallContext ctx) {
+    public final Object apply(ArrayList args, CallContext ctx) {
         ImpressionData impressionData = (ImpressionData) args.get(0);
         return impressionData.getRawData();
     }

@@ -12,7 +12,7 @@ public final class ImpressionSdkVersionFunction implements Function {
     }
 
     @Override
-    public Object invoke(ArrayList args, CallContext ctx) {
+    public Object apply(ArrayList args, CallContext ctx) {
         ImpressionData impressionData = (ImpressionData) args.get(0);
         return impressionData.getRenderingSdkVersion();
     }

@@ -12,7 +12,7 @@ public final class InterstitialCheck implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object call(ArrayList args, CallContext callContext) {
+    public final Object apply(ArrayList args, CallContext callContext) {
         boolean isInterstitialAd;
         DTBAdSize size = (DTBAdSize) args.get(0);
         this.provider.getClass();

@@ -13,7 +13,7 @@ public final class InterstitialListenerBinder implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext callContext) {
+    public final Object apply(ArrayList args, CallContext callContext) {
         Object ad = args.get(0);
         Object listener = args.get(1);
         this.owner.getClass();

@@ -14,7 +14,7 @@ public final class LastUrlFunction
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext context) {
+    public final Object apply(ArrayList args, CallContext context) {
         TJSplitWebView view = (TJSplitWebView) args.get(0);
         return view.getLastUrl();
     }

@@ -12,7 +12,7 @@ public final class LinkTypeFunction implements Function {
     }
 
     @Override
-    public final Object call(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         CampaignEx campaignEx = (CampaignEx) arrayList.get(0);
         this.campaignHolder.getClass();
         return campaignEx.getLinkType();

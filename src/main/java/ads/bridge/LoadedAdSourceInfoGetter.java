@@ -12,7 +12,7 @@ public final class LoadedAdSourceInfoGetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
         ResponseInfo responseInfo = (ResponseInfo) BaseEventHandler.castArg(arrayList, 0, ResponseInfo.class);
         return responseInfo.getLoadedAdSourceResponseInfo();

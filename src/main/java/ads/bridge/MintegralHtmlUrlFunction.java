@@ -12,7 +12,7 @@ public final class MintegralHtmlUrlFunction implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext callContext) {
+    public final Object apply(ArrayList args, CallContext callContext) {
         CampaignEx unit = (CampaignEx) args.get(0);
 
         this.owner.getClass();

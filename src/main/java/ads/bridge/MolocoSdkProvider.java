@@ -12,7 +12,7 @@ public final class MolocoSdkProvider implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
         return Moloco.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class NativeBodyViewGetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
         NativeAdView nativeAdView = (NativeAdView) BaseEventHandler.castArg(arrayList, 0, NativeAdView.class);
         return nativeAdView.getBodyView();

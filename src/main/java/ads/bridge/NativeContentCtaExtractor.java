@@ -12,7 +12,7 @@ public final class NativeContentCtaExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
         NativeContentAdView nativeContentAdView = (NativeContentAdView) BaseEventHandler.castArg(arrayList, 0, NativeContentAdView.class);
         return nativeContentAdView.getCallToActionView();

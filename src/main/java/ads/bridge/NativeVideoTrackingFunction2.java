@@ -12,7 +12,7 @@ public final class NativeVideoTrackingFunction2 implements Function {
     }
 
     @Override
-    public Object invoke(ArrayList args, CallContext ctx) {
+    public Object apply(ArrayList args, CallContext ctx) {
         CampaignEx campaign = (CampaignEx) args.get(0);
         return campaign.getNativeVideoTrackingString();
     }

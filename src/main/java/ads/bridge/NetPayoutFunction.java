@@ -12,7 +12,7 @@ public final class NetPayoutFunction implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext callContext) {
+    public final Object apply(ArrayList args, CallContext callContext) {
         Object data = args.get(0);
         this.owner.getClass();
         return ((ImpressionData)data).getNetPayout();

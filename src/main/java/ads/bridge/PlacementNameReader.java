@@ -12,7 +12,7 @@ public final class PlacementNameReader implements Function {
     }
 
     @Override
-    public final Object run(ArrayList arguments, CallContext context) {
+    public final Object apply(ArrayList arguments, CallContext context) {
         Placement placement = (Placement) arguments.get(0);
         source.getClass();
 

@@ -12,7 +12,7 @@ public final class PlacementVideoListenerReader implements Function {
     }
 
     @Override
-    public final Object run(ArrayList arguments, CallContext context) {
+    public final Object apply(ArrayList arguments, CallContext context) {
         TJPlacement placement = (TJPlacement) arguments.get(0);
         source.getClass();
 

@@ -13,7 +13,7 @@ public final class PresenterListenerSetter implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object call(ArrayList list, CallContext callContext) {
+    public final Object apply(ArrayList list, CallContext callContext) {
         InterstitialVideoAdPresenter interstitialVideoAdPresenter = (InterstitialVideoAdPresenter) list.get(0);
         InterstitialAdPresenter.Listener listener = (InterstitialAdPresenter.Listener) list.get(1);
         this.presenterSource.getClass();

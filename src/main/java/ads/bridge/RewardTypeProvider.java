@@ -12,7 +12,7 @@ public final class RewardTypeProvider implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object call(ArrayList args, CallContext callContext) {
+    public final Object apply(ArrayList args, CallContext callContext) {
         this.provider.getClass();
         return ((RewardItem) BaseEventHandler.argAt(args, 0, RewardItem.class)).getType();
     }

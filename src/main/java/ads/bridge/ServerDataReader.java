@@ -12,7 +12,7 @@ public final class ServerDataReader implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object call(ArrayList list, CallContext callContext) {
+    public final Object apply(ArrayList list, CallContext callContext) {
         AdData adData = (AdData) list.get(0);
         this.serverDataSource.getClass();
         return adData.getServerData();

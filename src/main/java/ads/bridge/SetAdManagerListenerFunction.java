@@ -5,7 +5,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import java.util.ArrayList;
 
-public final class SetAdManagerListenerFunction implements AnnotationProcessor {
+public final class SetAdManagerListenerFunction implements Function {
 
     public final AdProvider owner;
 
@@ -14,7 +14,7 @@ public final class SetAdManagerListenerFunction implements AnnotationProcessor {
     }
 
     @Override
-    public final Object process(ArrayList context, CallContext frameStack) {
+    public final Object apply(ArrayList context, CallContext frameStack) {
         AdManagerAdView adView = (AdManagerAdView) BaseEventHandler.getArgument(context, 0, AdManagerAdView.class);
         adView.setAdListener((AdListener) BaseEventHandler.getArgument(context, 1, AdListener.class));
         return null;

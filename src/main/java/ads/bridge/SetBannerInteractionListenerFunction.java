@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
 
 import java.util.ArrayList;
 
-public final class SetBannerInteractionListenerFunction implements AnnotationProcessor {
+public final class SetBannerInteractionListenerFunction implements Function {
     public final AppIdProvider2 owner;
 
     public SetBannerInteractionListenerFunction(AppIdProvider2 owner) {
@@ -13,7 +13,7 @@ public final class SetBannerInteractionListenerFunction implements AnnotationPro
     }
 
     @Override
-    public final Object process(ArrayList context, CallContext frameStack) {
+    public final Object apply(ArrayList context, CallContext frameStack) {
         PAGBannerAd bannerAd = (PAGBannerAd) context.get(0);
         PAGBannerAdInteractionListener interactionListener = (PAGBannerAdInteractionListener) context.get(1);
         bannerAd.setAdInteractionListener(interactionListener);

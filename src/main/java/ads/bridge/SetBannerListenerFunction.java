@@ -13,7 +13,7 @@ public final class SetBannerListenerFunction implements Function {
     }
 
     @Override
-    public final Object call(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         SABannerAd sABannerAd = (SABannerAd) arrayList.get(0);
         SAInterface sAInterface = (SAInterface) arrayList.get(1);
         this.bannerBridge.getClass();

@@ -5,7 +5,7 @@ import com.facebook.ads.AdView;
 
 import java.util.ArrayList;
 
-public final class SetFacebookAdListenerFunction implements AnnotationProcessor {
+public final class SetFacebookAdListenerFunction implements Function {
     public final FacebookHost owner;
 
     public SetFacebookAdListenerFunction(FacebookHost owner) {
@@ -13,7 +13,7 @@ public final class SetFacebookAdListenerFunction implements AnnotationProcessor 
     }
 
     @Override
-    public final Object process(ArrayList context, CallContext frameStack) {
+    public final Object apply(ArrayList context, CallContext frameStack) {
         AdView adView = (AdView) context.get(0);
         AdListener listener = (AdListener) context.get(1);
         adView.setAdListener(listener);

@@ -5,7 +5,7 @@ import com.fyber.fairbid.ads.interstitial.InterstitialListener;
 
 import java.util.ArrayList;
 
-public final class SetInterstitialListenerFunction implements AnnotationProcessor {
+public final class SetInterstitialListenerFunction implements Function {
     public final InterstitialHost owner;
 
     public SetInterstitialListenerFunction(InterstitialHost owner) {
@@ -13,7 +13,7 @@ public final class SetInterstitialListenerFunction implements AnnotationProcesso
     }
 
     @Override
-    public final Object process(ArrayList context, CallContext frameStack) {
+    public final Object apply(ArrayList context, CallContext frameStack) {
         InterstitialListener interstitialListener = (InterstitialListener) context.get(0);
         Interstitial.setInterstitialListener(interstitialListener);
         return null;

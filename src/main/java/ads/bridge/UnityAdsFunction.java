@@ -30,7 +30,7 @@ public final class UnityAdsFunction implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext callContext) {
+    public final Object apply(ArrayList args, CallContext callContext) {
         WebViewEventCategory category = null;
 
         switch (this.kind) {

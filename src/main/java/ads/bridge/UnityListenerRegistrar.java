@@ -13,7 +13,7 @@ public final class UnityListenerRegistrar implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext callContext) {
+    public final Object apply(ArrayList args, CallContext callContext) {
         Object listener = args.get(0);
         this.owner.getClass();
         UnityAds.addListener((IUnityAdsListener)listener);

@@ -13,7 +13,7 @@ public final class UnityListenerRemover implements Function {
     }
 
     @Override
-    public final Object run(ArrayList arguments, CallContext context) {
+    public final Object apply(ArrayList arguments, CallContext context) {
         IUnityAdsListener listener = (IUnityAdsListener) arguments.get(0);
         holder.getClass();
 

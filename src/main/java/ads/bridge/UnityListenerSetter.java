@@ -13,7 +13,7 @@ public final class UnityListenerSetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         IUnityAdsListener iUnityAdsListener = (IUnityAdsListener) arrayList.get(0);
         this.owner.getClass();
         UnityAds.setListener(iUnityAdsListener);

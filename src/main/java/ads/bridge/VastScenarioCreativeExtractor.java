@@ -12,7 +12,7 @@ public final class VastScenarioCreativeExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         VastMediaFileScenario vastMediaFileScenario = (VastMediaFileScenario) arrayList.get(0);
         this.owner.getClass();
         return vastMediaFileScenario.vastScenarioCreativeData;

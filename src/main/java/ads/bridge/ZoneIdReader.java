@@ -10,7 +10,7 @@ public final class ZoneIdReader implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object call(ArrayList list, CallContext callContext) {
+    public final Object apply(ArrayList list, CallContext callContext) {
         net.pubnative.lite.sdk.models.Ad ad = (net.pubnative.lite.sdk.models.Ad) list.get(0);
         this.zoneSource.getClass();
         return ad.getZoneId();

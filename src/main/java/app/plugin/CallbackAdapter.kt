@@ -294,11 +294,11 @@ class CallbackAdapter(
                 if (successful) {
                     val result = p_2.E(second as Y5.e_2)
                     // The !! throws NullPointerException if p_2.E returns null.
-                    callback.invoke(l8.g_2(result!!))
+                    callback.invoke(Result.success(result!!))
                 } else {
                     // The task's failure is passed to the callback, not thrown.
                     val failure = R7.d_2.q(task)
-                    callback.invoke(l8.g_2(failure))
+                    callback.invoke(Result.failure<Any?>(failure))
                 }
             }
         }
@@ -378,7 +378,7 @@ class CallbackAdapter(
                 }
             }
             else -> {
-                val callback = first as z8.l<Any?, Any?>
+                val callback = first as (Any?) -> Any?
                 // Here any list of at most one element, including an empty one, is treated as
                 // success with l8.l.a, and its contents are ignored.
                 if (reply is List<*>) {
@@ -387,30 +387,26 @@ class CallbackAdapter(
                         val message = reply[1] as String
                         val details = reply[2] as String?
                         callback.invoke(
-                            l8.g_2(
-                                p_2.h(
-                                    b8.h_2(
-                                        code,
-                                        message,
-                                        details
-                                    )
+                            Result.failure<Any?>(
+                                b8.h_2(
+                                    code,
+                                    message,
+                                    details
                                 )
                             )
                         )
                         return
                     } else {
-                        callback.invoke(l8.g_2(l8.l.a))
+                        callback.invoke(Result.success(Unit))
                         return
                     }
                 }
                 val channelName = second as String
-                val failure = l8.g_2(
-                    p_2.h(
-                        b8.h_2(
-                            "channel-error",
-                            A.c_2.k("Unable to establish connection on channel: '", channelName, "'."),
-                            ""
-                        )
+                val failure = Result.failure<Any?>(
+                    b8.h_2(
+                        "channel-error",
+                        A.c_2.k("Unable to establish connection on channel: '", channelName, "'."),
+                        ""
                     )
                 )
                 callback.invoke(failure)

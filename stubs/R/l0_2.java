@@ -1,0 +1,5 @@
+// Stand-in for a library observer.
+package R;
+
+public interface l0_2 {
+}

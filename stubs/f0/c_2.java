@@ -1,0 +1,6 @@
+// Stand-in for a CameraX holder object.
+package f0;
+
+public class c_2 {
+    public Object b;
+}

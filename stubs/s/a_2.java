@@ -1,0 +1,6 @@
+// Stand-in for a library function interface.
+package s;
+
+public interface a_2 {
+    Object apply_2(Object value);
+}
