@@ -7,7 +7,7 @@ public abstract class AdNetworkAdapter {
 
     public abstract Class getAdapterClass();
 
-    public abstract String getSdkVersion();
+    public abstract String getClassName();
 
     /**
      * Defaults to the network name.

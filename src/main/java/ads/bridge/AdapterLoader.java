@@ -59,10 +59,10 @@ public abstract class AdapterLoader {
                 adapter.getAdapterClass();
             } else {
                 String className = adapter.getClassName();
-                AdConfigStore store = AdConfigHolder.getStore();
+                AdConfigHolder store = AdConfigHolder.getInstance();
                 JSONObject json;
                 synchronized (store) {
-                    json = (JSONObject) store.config;
+                    json = (JSONObject) store.json;
                 }
                 if (json != null && json.optBoolean(store.lenientLoadingKey, false)) {
                     Class.forName(className, false, AdapterLoader.class.getClassLoader());

@@ -154,7 +154,9 @@ public final class AppLovinAdFunction implements Function {
 
                 this.owner.getClass();
 
-                throw new IncompatibleClassChangeError();
+                manager_2.unregisterReceiver(receiver);
+
+                return null;
             case 13:
                 AppLovinBroadcastManager manager_3 = (AppLovinBroadcastManager) args.get(0);
 
@@ -164,7 +166,9 @@ public final class AppLovinAdFunction implements Function {
 
                 this.owner.getClass();
 
-                throw new IncompatibleClassChangeError();
+                manager_3.registerReceiver(receiver_2, filter);
+
+                return null;
             case 14:
                 return getBroadcastManager(args, callContext);
             case 15:

@@ -6,7 +6,7 @@ import tv.superawesome.sdk.publisher.AwesomeAds;
 
 public final class AwesomeAdsAdapter extends AdNetworkAdapter {
   @Override
-  public final String getSdkVersion() {
+  public final String getClassName() {
     return StringFog.decrypt("", "");
   }
 

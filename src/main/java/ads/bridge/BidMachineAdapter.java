@@ -6,7 +6,7 @@ import io.bidmachine.BidMachine;
 
 public final class BidMachineAdapter extends AdNetworkAdapter {
     @Override
-    public final String getSdkVersion() {
+    public final String getClassName() {
         return StringFog.decrypt("", "");
     }
 

@@ -5,7 +5,7 @@ import com.qq.e.comm.managers.GDTAdSdk;
 
 public final class GdtNetworkAdapter extends AdNetworkAdapter {
     @Override
-    public final String getSdkVersion() {
+    public final String getClassName() {
         return StringFog.decrypt("", "");
     }
 

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class InneractiveNetworkAdapter extends AdNetworkAdapter {
     @Override // ads.bridge.AdNetworkAdapter
-    public final String getSdkVersion() {
+    public final String getClassName() {
         return StringFog.decrypt("", "");
     }
 

@@ -25,12 +25,12 @@ public final class MaioAdapter extends AdInstance {
             "");
 
     @Override
-    public final String getNetworkSdkVersion() {
+    public final String getSdkVersion() {
         return MaioAds.getSdkVersion();
     }
 
     @Override
-    public final HashMap createFactories() {
+    public final HashMap getAdapterMap() {
         HashMap hashMap = new HashMap();
         MaioFactory maioFactory = new MaioFactory(this);
         hashMap.put(factoryKey, maioFactory);

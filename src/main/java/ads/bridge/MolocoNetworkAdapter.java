@@ -7,7 +7,7 @@ public final class MolocoNetworkAdapter extends AdNetworkAdapter {
 
 
     @Override
-    public final String getSdkVersion() {
+    public final String getClassName() {
         return StringFog.decrypt("", "");
     }
 
@@ -23,7 +23,7 @@ public final class MolocoNetworkAdapter extends AdNetworkAdapter {
 
 
     @Override
-    public final AdapterTarget getAdInstance() {
+    public final AdInstance getAdInstance() {
         return new NamedAdapterTarget(StringFog.decrypt("", ""));
     }
 }

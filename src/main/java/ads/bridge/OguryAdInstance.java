@@ -44,7 +44,7 @@ public final class OguryAdInstance extends AdInstance {
     }
 
     @Override
-    public final Class findClassByName(String str) {
+    public final Class findClass(String str) {
         int index;
         switch (str.hashCode()) {
             case -1704786309:

@@ -5,7 +5,7 @@ import com.vungle.ads.internal.network.VungleApiClient;
 
 public final class VungleAdapter extends AdapterBase {
     @Override
-    public final String getSdkVersion() {
+    public final String getClassName() {
         return StringFog.decrypt("", "");
     }
 

@@ -380,7 +380,7 @@ class CallbackAdapter(
             else -> {
                 val callback = first as (Any?) -> Any?
                 // Here any list of at most one element, including an empty one, is treated as
-                // success with l8.l.a, and its contents are ignored.
+                // success with Unit, and its contents are ignored.
                 if (reply is List<*>) {
                     if (reply.size > 1) {
                         val code = reply[0] as String
