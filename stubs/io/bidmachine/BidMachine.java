@@ -2,4 +2,6 @@
 package io.bidmachine;
 
 public class BidMachine {
+    public static String sdkVersion = "1.0.0";
+
 }

@@ -2,6 +2,8 @@
 package com.applovin.sdk;
 
 public class AppLovinSdk {
+    public static String sdkVersion = "1.0.0";
+
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }

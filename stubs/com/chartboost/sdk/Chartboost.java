@@ -2,6 +2,8 @@
 package com.chartboost.sdk;
 
 public class Chartboost {
+    public static String sdkVersion = "1.0.0";
+
     public static ChartboostDelegate delegate;
 
     public static ChartboostDelegate getDelegate() { return delegate; }

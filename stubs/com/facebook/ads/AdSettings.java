@@ -2,4 +2,6 @@
 package com.facebook.ads;
 
 public class AdSettings {
+    public static String sdkVersion = "1.0.0";
+
 }

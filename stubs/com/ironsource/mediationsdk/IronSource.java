@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class IronSource {
+    public static String sdkVersion = "1.0.0";
+
     public static final List<ImpressionDataListener> impressionDataListeners = new CopyOnWriteArrayList<>();
 
     public static void addImpressionDataListener(ImpressionDataListener listener) { impressionDataListeners.add(listener); }

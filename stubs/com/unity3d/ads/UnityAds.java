@@ -5,6 +5,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class UnityAds {
+    public static String sdkVersion = "1.0.0";
+
     public static IUnityAdsListener listener;
     public static final Set<IUnityAdsListener> listeners = new CopyOnWriteArraySet<>();
 

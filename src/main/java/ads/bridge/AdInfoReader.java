@@ -5,9 +5,9 @@ import com.yandex.mobile.ads.interstitial.InterstitialAd;
 import java.util.ArrayList;
 
 public final class AdInfoReader implements Function {
-    public final AdInfoSource adInfoSource;
+    public final YandexFunctions adInfoSource;
 
-    public AdInfoReader(AdInfoSource source) {
+    public AdInfoReader(YandexFunctions source) {
         this.adInfoSource = source;
     }
 

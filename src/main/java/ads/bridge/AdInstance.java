@@ -29,6 +29,15 @@ public abstract class AdInstance implements NativeFunction {
         }
     }
 
+    public final boolean requiresNewerSdk() {
+        try {
+            getSdkVersion();
+            return false;
+        } catch (LinkageError e) {
+            return true;
+        }
+    }
+
     public final boolean isEnabled() {
         return getVersion() != null;
     }

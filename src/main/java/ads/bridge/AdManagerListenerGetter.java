@@ -14,7 +14,7 @@ public final class AdManagerListenerGetter implements Function {
     @Override // ads.bridge.Function
     public final Object apply(ArrayList list, CallContext callContext) {
         this.adViewSource.getClass();
-        AdManagerAdView adManagerAdView = (AdManagerAdView) BaseEventHandler.getArg(list, 0, AdManagerAdView.class);
+        AdManagerAdView adManagerAdView = (AdManagerAdView) BaseEventHandler.argument(list, 0, AdManagerAdView.class);
         return adManagerAdView.getAdListener();
     }
 }

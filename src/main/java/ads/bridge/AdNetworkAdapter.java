@@ -1,6 +1,16 @@
 package ads.bridge;
 
 public abstract class AdNetworkAdapter {
+    public final int kind;
+
+    public AdNetworkAdapter() {
+        this(0);
+    }
+
+    public AdNetworkAdapter(int kind) {
+        this.kind = kind;
+    }
+
     public abstract String getNetworkName();
 
     public abstract AdInstance getAdInstance();

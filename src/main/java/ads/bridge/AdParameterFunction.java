@@ -5,9 +5,9 @@ import com.five_corp.ad.FiveAdInterface;
 import java.util.ArrayList;
 
 public final class AdParameterFunction implements Function {
-    public final FiveFunctions owner;
+    public final FiveModule owner;
 
-    public AdParameterFunction(FiveFunctions owner) {
+    public AdParameterFunction(FiveModule owner) {
         this.owner = owner;
     }
 

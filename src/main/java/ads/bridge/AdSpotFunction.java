@@ -5,9 +5,9 @@ import com.fyber.inneractive.sdk.external.InneractiveAdViewUnitController;
 import java.util.ArrayList;
 
 public final class AdSpotFunction implements Function {
-    public final RequestHolder target;
+    public final NamedAdInstance target;
 
-    public AdSpotFunction(RequestHolder requestHolder) {
+    public AdSpotFunction(NamedAdInstance requestHolder) {
         this.target = requestHolder;
     }
 

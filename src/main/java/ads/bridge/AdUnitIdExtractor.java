@@ -13,6 +13,6 @@ public final class AdUnitIdExtractor implements Function {
 
     @Override // ads.bridge.Function
     public final Object apply(ArrayList args, CallContext ctx) {
-        return ((AdView) BaseEventHandler.getArgument(args, 0, AdView.class)).getAdUnitId();
+        return ((AdView) BaseEventHandler.argument(args, 0, AdView.class)).getAdUnitId();
     }
 }

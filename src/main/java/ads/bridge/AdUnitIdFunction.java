@@ -14,6 +14,6 @@ public final class AdUnitIdFunction implements Function {
     @Override
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
-        return ((AdManagerAdView) BaseEventHandler.getArgument(arrayList, 0, AdManagerAdView.class)).getAdUnitId();
+        return ((AdManagerAdView) BaseEventHandler.argument(arrayList, 0, AdManagerAdView.class)).getAdUnitId();
     }
 }

@@ -14,7 +14,7 @@ public final class AdViewListenerGetter implements Function {
     @Override
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
-        AdView adView = (AdView) BaseEventHandler.castArg(arrayList, 0, AdView.class);
+        AdView adView = (AdView) BaseEventHandler.argument(arrayList, 0, AdView.class);
         return adView.getAdListener();
     }
 }

@@ -13,7 +13,7 @@ public final class AdViewSizeFunction implements Function {
 
     @Override
     public Object apply(ArrayList args, CallContext ctx) {
-        AdView adView = (AdView) BaseEventHandler.getArg(args, 0, AdView.class);
+        AdView adView = (AdView) BaseEventHandler.argument(args, 0, AdView.class);
         return adView.getAdSize();
     }
 }

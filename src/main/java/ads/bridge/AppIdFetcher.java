@@ -5,9 +5,9 @@ import com.qq.e.comm.managers.status.APPStatus;
 import java.util.ArrayList;
 
 public final class AppIdFetcher implements Function {
-  public final SdkSource owner;
+  public final GdtAdInstance owner;
 
-  public AppIdFetcher(SdkSource owner) {
+  public AppIdFetcher(GdtAdInstance owner) {
     this.owner = owner;
   }
 

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 public final class AppIdFunction
   implements Function
 {
-    public final AppIdProvider owner;
+    public final AppIdProvider2 owner;
 
     
-    public AppIdFunction(AppIdProvider owner) {
+    public AppIdFunction(AppIdProvider2 owner) {
         this.owner = owner;
     }
     

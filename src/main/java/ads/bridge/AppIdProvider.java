@@ -5,9 +5,9 @@ import com.vungle.ads.internal.model.AppNode;
 import java.util.ArrayList;
 
 public final class AppIdProvider implements Function {
-    public final VungleProvider provider;
+    public final VungleBanner provider;
 
-    public AppIdProvider(VungleProvider vungleProvider) {
+    public AppIdProvider(VungleBanner vungleProvider) {
         this.provider = vungleProvider;
     }
 

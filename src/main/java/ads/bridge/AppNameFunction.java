@@ -5,9 +5,9 @@ import com.chartboost.sdk.InPlay.CBInPlay;
 import java.util.ArrayList;
 
 public final class AppNameFunction implements Function {
-    public final ChartboostFunctions owner;
+    public final ChartboostHolder owner;
 
-    public AppNameFunction(ChartboostFunctions owner) {
+    public AppNameFunction(ChartboostHolder owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import com.fyber.inneractive.sdk.external.InneractiveUnitController;
 import java.util.ArrayList;
 
 public final class ContentControllerFunction implements Function {
-    public final RequestHolder owner;
+    public final NamedAdInstance owner;
 
-    public ContentControllerFunction(RequestHolder owner) {
+    public ContentControllerFunction(NamedAdInstance owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import com.fyber.fairbid.ads.ImpressionData;
 import java.util.ArrayList;
 
 public final class CreativeIdExtractor implements Function {
-    public final ImpressionSource owner;
+    public final FairBidProvider owner;
 
-    public CreativeIdExtractor(ImpressionSource impressionSource) {
+    public CreativeIdExtractor(FairBidProvider impressionSource) {
         this.owner = impressionSource;
     }
 

@@ -5,9 +5,9 @@ import com.chartboost.sdk.Chartboost;
 import java.util.ArrayList;
 
 public final class DelegateProvider implements Function {
-    public final DelegateOwner owner;
+    public final ChartboostHolder owner;
 
-    public DelegateProvider(DelegateOwner owner) {
+    public DelegateProvider(ChartboostHolder owner) {
         this.owner = owner;
     }
 

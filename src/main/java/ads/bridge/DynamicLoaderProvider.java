@@ -5,9 +5,9 @@ import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import java.util.ArrayList;
 
 public final class DynamicLoaderProvider implements Function {
-    public final AudienceNetworkProvider provider;
+    public final FacebookAdapter provider;
 
-    public DynamicLoaderProvider(AudienceNetworkProvider audienceNetworkProvider) {
+    public DynamicLoaderProvider(FacebookAdapter audienceNetworkProvider) {
         this.provider = audienceNetworkProvider;
     }
 

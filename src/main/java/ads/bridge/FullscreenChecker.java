@@ -5,16 +5,16 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 import java.util.ArrayList;
 
 public final class FullscreenChecker implements Function {
-    public final RequestHolder owner;
+    public final NamedAdInstance owner;
 
-    public FullscreenChecker(RequestHolder requestHolder) {
+    public FullscreenChecker(NamedAdInstance requestHolder) {
         this.owner = requestHolder;
     }
 
     @Override // ads.bridge.Function
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         InneractiveAdSpot inneractiveAdSpot = (InneractiveAdSpot) arrayList.get(0);
-        RequestHolder requestHolder = this.owner;
+        NamedAdInstance requestHolder = this.owner;
         requestHolder.getClass();
         return Boolean.valueOf(inneractiveAdSpot.getAdContent().isFullscreenAd());
     }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class GDTManagerProvider implements Function {
 
-  public final SdkSource owner;
+  public final GdtAdInstance owner;
 
-  public GDTManagerProvider(SdkSource owner) {
+  public GDTManagerProvider(GdtAdInstance owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import com.five_corp.ad.FiveAdConfig;
 import java.util.ArrayList;
 
 public final class GetAppIdFunction implements Function {
-    public final AppIdHost owner;
+    public final FiveModule owner;
 
-    public GetAppIdFunction(AppIdHost owner) {
+    public GetAppIdFunction(FiveModule owner) {
         this.owner = owner;
     }
 

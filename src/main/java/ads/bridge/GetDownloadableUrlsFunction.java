@@ -5,9 +5,9 @@ import com.vungle.warren.model.Advertisement;
 import java.util.ArrayList;
 
 public final class GetDownloadableUrlsFunction implements Function {
-    public final CampaignSource host;
+    public final VungleBanner host;
 
-    public GetDownloadableUrlsFunction(CampaignSource host) {
+    public GetDownloadableUrlsFunction(VungleBanner host) {
         this.host = host;
     }
 

@@ -5,9 +5,9 @@ import com.facebook.ads.AdView;
 import java.util.ArrayList;
 
 public final class GetPlacementIdFunction implements Function {
-    public final FacebookHost owner;
+    public final FacebookAdapter owner;
 
-    public GetPlacementIdFunction(FacebookHost owner) {
+    public GetPlacementIdFunction(FacebookAdapter owner) {
         this.owner = owner;
     }
 

@@ -13,7 +13,7 @@ public final class GetPublisherAdListenerFunction implements Function {
 
     @Override
     public final Object apply(ArrayList args, CallContext ctx) {
-        PublisherAdView adView = (PublisherAdView) BaseEventHandler.getArgument(args, 0, PublisherAdView.class);
+        PublisherAdView adView = (PublisherAdView) BaseEventHandler.argument(args, 0, PublisherAdView.class);
         return adView.getAdListener();
     }
 }

@@ -13,6 +13,6 @@ public final class HeadlineViewExtractor implements Function {
 
     @Override // ads.bridge.Function
     public final Object apply(ArrayList args, CallContext ctx) {
-        return ((NativeContentAdView) BaseEventHandler.getArgument(args, 0, NativeContentAdView.class)).getHeadlineView();
+        return ((NativeContentAdView) BaseEventHandler.argument(args, 0, NativeContentAdView.class)).getHeadlineView();
     }
 }

@@ -16,6 +16,6 @@ public final class IconViewFunction implements Function {
         AdProvider provider = this.owner;
         Class<NativeAppInstallAdView> cls = NativeAppInstallAdView.class;
         provider.getClass();
-        return ((NativeAppInstallAdView) BaseEventHandler.getArg(arrayList, 0, cls)).getIconView();
+        return ((NativeAppInstallAdView) BaseEventHandler.argument(arrayList, 0, cls)).getIconView();
     }
 }

@@ -6,16 +6,16 @@ import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 import java.util.ArrayList;
 
 public final class ImpressionListenerRegistrar implements Function {
-    public final LevelPlayFunctions owner;
+    public final ImpressionSource owner;
 
-    public ImpressionListenerRegistrar(LevelPlayFunctions levelPlayFunctions) {
+    public ImpressionListenerRegistrar(ImpressionSource levelPlayFunctions) {
         this.owner = levelPlayFunctions;
     }
 
     @Override // ads.bridge.Function
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         LevelPlayImpressionDataListener levelPlayImpressionDataListener = (LevelPlayImpressionDataListener) arrayList.get(0);
-        LevelPlayFunctions levelPlayFunctions = this.owner;
+        ImpressionSource levelPlayFunctions = this.owner;
         levelPlayFunctions.getClass();
         LevelPlay.addImpressionDataListener(levelPlayImpressionDataListener);
         return null;

@@ -5,9 +5,9 @@ import com.yandex.mobile.ads.common.ImpressionData;
 import java.util.ArrayList;
 
 public final class ImpressionRawDataFunction implements Function {
-    public final ImpressionSource owner;
+    public final YandexFunctions owner;
 
-    public ImpressionRawDataFunction(ImpressionSource owner) {
+    public ImpressionRawDataFunction(YandexFunctions owner) {
         this.owner = owner;
     }
 

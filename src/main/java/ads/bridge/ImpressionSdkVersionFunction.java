@@ -5,9 +5,9 @@ import com.fyber.fairbid.ads.ImpressionData;
 import java.util.ArrayList;
 
 public final class ImpressionSdkVersionFunction implements Function {
-    public final ImpressionHolder owner;
+    public final FairBidProvider owner;
 
-    public ImpressionSdkVersionFunction(ImpressionHolder owner) {
+    public ImpressionSdkVersionFunction(FairBidProvider owner) {
         this.owner = owner;
     }
 

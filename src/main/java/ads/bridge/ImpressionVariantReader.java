@@ -5,9 +5,9 @@ import com.fyber.fairbid.ads.ImpressionData;
 import java.util.ArrayList;
 
 public final class ImpressionVariantReader implements Function {
-    public final VariantSource source;
+    public final FairBidProvider source;
 
-    public ImpressionVariantReader(VariantSource source) {
+    public ImpressionVariantReader(FairBidProvider source) {
         this.source = source;
     }
 

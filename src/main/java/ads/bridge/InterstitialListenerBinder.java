@@ -6,9 +6,9 @@ import com.facebook.ads.InterstitialAdListener;
 import java.util.ArrayList;
 
 public final class InterstitialListenerBinder implements Function {
-    public final AudienceNetworkModule owner;
+    public final FacebookAdapter owner;
 
-    public InterstitialListenerBinder(AudienceNetworkModule owner) {
+    public InterstitialListenerBinder(FacebookAdapter owner) {
         this.owner = owner;
     }
 

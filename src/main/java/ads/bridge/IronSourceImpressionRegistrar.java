@@ -6,9 +6,9 @@ import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 import java.util.ArrayList;
 
 public final class IronSourceImpressionRegistrar implements Function {
-    public final IronSourceModule owner;
+    public final ImpressionSource owner;
 
-    public IronSourceImpressionRegistrar(IronSourceModule owner) {
+    public IronSourceImpressionRegistrar(ImpressionSource owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import com.qq.e.ads.LiteAbstractAD;
 import java.util.ArrayList;
 
 public final class LiteAdExtraInfoFunction implements Function {
-    public final TencentAdSource adSource;
+    public final GdtAdInstance adSource;
 
-    public LiteAdExtraInfoFunction(TencentAdSource adSource) {
+    public LiteAdExtraInfoFunction(GdtAdInstance adSource) {
         this.adSource = adSource;
     }
 

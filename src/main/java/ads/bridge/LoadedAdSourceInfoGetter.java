@@ -5,16 +5,16 @@ import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 import java.util.ArrayList;
 
 public final class LoadedAdSourceInfoGetter implements Function {
-    public final LoadedAdSourceHolder owner;
+    public final GoogleAdSource owner;
 
-    public LoadedAdSourceInfoGetter(LoadedAdSourceHolder loadedAdSourceHolder) {
+    public LoadedAdSourceInfoGetter(GoogleAdSource loadedAdSourceHolder) {
         this.owner = loadedAdSourceHolder;
     }
 
     @Override
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
-        ResponseInfo responseInfo = (ResponseInfo) BaseEventHandler.castArg(arrayList, 0, ResponseInfo.class);
+        ResponseInfo responseInfo = (ResponseInfo) BaseEventHandler.argument(arrayList, 0, ResponseInfo.class);
         return responseInfo.getLoadedAdSourceResponseInfo();
     }
 }

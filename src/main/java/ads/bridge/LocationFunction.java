@@ -5,9 +5,9 @@ import com.chartboost.sdk.InPlay.CBInPlay;
 import java.util.ArrayList;
 
 public final class LocationFunction implements Function {
-    public final ChartboostFunctions owner;
+    public final ChartboostHolder owner;
 
-    public LocationFunction(ChartboostFunctions owner) {
+    public LocationFunction(ChartboostHolder owner) {
         this.owner = owner;
     }
 

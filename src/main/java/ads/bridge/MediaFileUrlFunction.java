@@ -5,9 +5,9 @@ import com.yandex.mobile.ads.video.playback.model.MediaFile;
 import java.util.ArrayList;
 
 public final class MediaFileUrlFunction implements Function {
-    public final YandexAdSource urlSource;
+    public final YandexFunctions urlSource;
 
-    public MediaFileUrlFunction(YandexAdSource urlSource) {
+    public MediaFileUrlFunction(YandexFunctions urlSource) {
         this.urlSource = urlSource;
     }
 

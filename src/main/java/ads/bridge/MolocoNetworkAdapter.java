@@ -24,6 +24,6 @@ public final class MolocoNetworkAdapter extends AdNetworkAdapter {
 
     @Override
     public final AdInstance getAdInstance() {
-        return new NamedAdapterTarget(StringFog.decrypt("", ""));
+        return new MolocoHolder(StringFog.decrypt("", ""));
     }
 }

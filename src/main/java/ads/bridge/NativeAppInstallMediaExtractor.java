@@ -14,7 +14,7 @@ public final class NativeAppInstallMediaExtractor implements Function {
     @Override
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
-        NativeAppInstallAdView nativeAppInstallAdView = (NativeAppInstallAdView) BaseEventHandler.castArg(arrayList, 0, NativeAppInstallAdView.class);
+        NativeAppInstallAdView nativeAppInstallAdView = (NativeAppInstallAdView) BaseEventHandler.argument(arrayList, 0, NativeAppInstallAdView.class);
         return nativeAppInstallAdView.getMediaView();
     }
 }

@@ -14,7 +14,7 @@ public final class NativeBodyViewGetter implements Function {
     @Override
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
-        NativeAdView nativeAdView = (NativeAdView) BaseEventHandler.castArg(arrayList, 0, NativeAdView.class);
+        NativeAdView nativeAdView = (NativeAdView) BaseEventHandler.argument(arrayList, 0, NativeAdView.class);
         return nativeAdView.getBodyView();
     }
 }

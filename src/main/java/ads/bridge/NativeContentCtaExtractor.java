@@ -14,7 +14,7 @@ public final class NativeContentCtaExtractor implements Function {
     @Override
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
-        NativeContentAdView nativeContentAdView = (NativeContentAdView) BaseEventHandler.castArg(arrayList, 0, NativeContentAdView.class);
+        NativeContentAdView nativeContentAdView = (NativeContentAdView) BaseEventHandler.argument(arrayList, 0, NativeContentAdView.class);
         return nativeContentAdView.getCallToActionView();
     }
 }

@@ -16,6 +16,6 @@ public final class NativeCtaFunction implements Function {
         AdProvider provider = this.source;
         Class<UnifiedNativeAdView> cls = UnifiedNativeAdView.class;
         provider.getClass();
-        return ((UnifiedNativeAdView) BaseEventHandler.getArg(arrayList, 0, cls)).getCallToActionView();
+        return ((UnifiedNativeAdView) BaseEventHandler.argument(arrayList, 0, cls)).getCallToActionView();
     }
 }

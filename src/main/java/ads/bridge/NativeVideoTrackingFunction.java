@@ -5,9 +5,9 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class NativeVideoTrackingFunction implements Function {
-    public final MintegralModule owner;
+    public final CampaignSource owner;
 
-    public NativeVideoTrackingFunction(MintegralModule owner) {
+    public NativeVideoTrackingFunction(CampaignSource owner) {
         this.owner = owner;
     }
 

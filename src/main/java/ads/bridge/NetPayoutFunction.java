@@ -5,9 +5,9 @@ import com.fyber.fairbid.ads.ImpressionData;
 import java.util.ArrayList;
 
 public final class NetPayoutFunction implements Function {
-    public final FairBidModule owner;
+    public final FairBidProvider owner;
 
-    public NetPayoutFunction(FairBidModule owner) {
+    public NetPayoutFunction(FairBidProvider owner) {
         this.owner = owner;
     }
 

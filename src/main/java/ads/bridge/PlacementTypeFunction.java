@@ -5,9 +5,9 @@ import com.fyber.fairbid.internal.Constants;
 import java.util.ArrayList;
 
 public final class PlacementTypeFunction implements Function {
-    public final FairBidFunctions owner;
+    public final FairBidProvider owner;
 
-    public PlacementTypeFunction(FairBidFunctions owner) {
+    public PlacementTypeFunction(FairBidProvider owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import com.fyber.fairbid.mediation.MediationManager;
 import java.util.ArrayList;
 
 public final class PlacementsHandlerFunction implements Function {
-    public final FairBidFunctions owner;
+    public final FairBidProvider owner;
 
-    public PlacementsHandlerFunction(FairBidFunctions owner) {
+    public PlacementsHandlerFunction(FairBidProvider owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import com.smaato.sdk.video.ad.InterstitialVideoAdPresenter;
 import java.util.ArrayList;
 
 public final class PresenterListenerSetter implements Function {
-    public final PresenterSource presenterSource;
+    public final AdResponseSource presenterSource;
 
-    public PresenterListenerSetter(PresenterSource source) {
+    public PresenterListenerSetter(AdResponseSource source) {
         this.presenterSource = source;
     }
 

@@ -14,7 +14,7 @@ public final class PublisherAdViewUnitIdGetter implements Function {
     @Override // ads.bridge.Function
     public final Object apply(ArrayList list, CallContext callContext) {
         this.adViewSource.getClass();
-        PublisherAdView publisherAdView = (PublisherAdView) BaseEventHandler.getArg(list, 0, PublisherAdView.class);
+        PublisherAdView publisherAdView = (PublisherAdView) BaseEventHandler.argument(list, 0, PublisherAdView.class);
         return publisherAdView.getAdUnitId();
     }
 }

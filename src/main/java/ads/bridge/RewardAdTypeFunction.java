@@ -5,9 +5,9 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import java.util.ArrayList;
 
 public final class RewardAdTypeFunction implements Function {
-    public final TencentModule owner;
+    public final GdtAdInstance owner;
 
-    public RewardAdTypeFunction(TencentModule owner) {
+    public RewardAdTypeFunction(GdtAdInstance owner) {
         this.owner = owner;
     }
 

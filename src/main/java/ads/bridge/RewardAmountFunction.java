@@ -15,6 +15,6 @@ public final class RewardAmountFunction implements Function {
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         Class<RewardItem> cls = RewardItem.class;
         this.target.getClass();
-        return ((RewardItem) BaseEventHandler.argAt(arrayList, 0, cls)).getAmount();
+        return ((RewardItem) BaseEventHandler.argument(arrayList, 0, cls)).getAmount();
     }
 }

@@ -14,7 +14,7 @@ public final class RewardTypeProvider implements Function {
     @Override // ads.bridge.Function
     public final Object apply(ArrayList args, CallContext callContext) {
         this.provider.getClass();
-        return ((RewardItem) BaseEventHandler.argAt(args, 0, RewardItem.class)).getType();
+        return ((RewardItem) BaseEventHandler.argument(args, 0, RewardItem.class)).getType();
     }
 
 

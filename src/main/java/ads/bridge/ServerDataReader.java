@@ -5,9 +5,9 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
 import java.util.ArrayList;
 
 public final class ServerDataReader implements Function {
-    public final ServerDataSource serverDataSource;
+    public final ImpressionSource serverDataSource;
 
-    public ServerDataReader(ServerDataSource source) {
+    public ServerDataReader(ImpressionSource source) {
         this.serverDataSource = source;
     }
 

@@ -15,8 +15,8 @@ public final class SetAdManagerListenerFunction implements Function {
 
     @Override
     public final Object apply(ArrayList context, CallContext frameStack) {
-        AdManagerAdView adView = (AdManagerAdView) BaseEventHandler.getArgument(context, 0, AdManagerAdView.class);
-        adView.setAdListener((AdListener) BaseEventHandler.getArgument(context, 1, AdListener.class));
+        AdManagerAdView adView = (AdManagerAdView) BaseEventHandler.argument(context, 0, AdManagerAdView.class);
+        adView.setAdListener((AdListener) BaseEventHandler.argument(context, 1, AdListener.class));
         return null;
     }
 }

@@ -6,9 +6,9 @@ import tv.superawesome.sdk.publisher.SABannerAd;
 import tv.superawesome.sdk.publisher.SAInterface;
 
 public final class SetBannerListenerFunction implements Function {
-    public final BannerBridge bannerBridge;
+    public final AwesomeAdsInstance bannerBridge;
 
-    public SetBannerListenerFunction(BannerBridge bannerBridge) {
+    public SetBannerListenerFunction(AwesomeAdsInstance bannerBridge) {
         this.bannerBridge = bannerBridge;
     }
 

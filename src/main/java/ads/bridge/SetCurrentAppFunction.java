@@ -5,9 +5,9 @@ import com.unity3d.services.core.webview.WebViewApp;
 import java.util.ArrayList;
 
 public final class SetCurrentAppFunction implements Function {
-    public final UnityAdsProvider target;
+    public final UnityAdsHolder target;
 
-    public SetCurrentAppFunction(UnityAdsProvider unityAdsProvider) {
+    public SetCurrentAppFunction(UnityAdsHolder unityAdsProvider) {
         this.target = unityAdsProvider;
     }
 
@@ -15,7 +15,7 @@ public final class SetCurrentAppFunction implements Function {
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         Object obj = arrayList.get(0);
         this.target.getClass();
-        WebViewApp.setCurrentApp((BridgeWebViewApp) obj);
+        WebViewApp.setCurrentApp((WebViewApp) obj);
         return null;
     }
 }

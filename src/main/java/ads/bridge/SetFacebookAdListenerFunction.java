@@ -6,9 +6,9 @@ import com.facebook.ads.AdView;
 import java.util.ArrayList;
 
 public final class SetFacebookAdListenerFunction implements Function {
-    public final FacebookHost owner;
+    public final FacebookAdapter owner;
 
-    public SetFacebookAdListenerFunction(FacebookHost owner) {
+    public SetFacebookAdListenerFunction(FacebookAdapter owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import com.fyber.fairbid.ads.interstitial.InterstitialListener;
 import java.util.ArrayList;
 
 public final class SetInterstitialListenerFunction implements Function {
-    public final InterstitialHost owner;
+    public final FairBidProvider owner;
 
-    public SetInterstitialListenerFunction(InterstitialHost owner) {
+    public SetInterstitialListenerFunction(FairBidProvider owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import com.five_corp.ad.FiveAdLoadListener;
 import java.util.ArrayList;
 
 public final class SetLoadListenerFunction implements Function {
-    public final FiveAdProvider target;
+    public final FiveModule target;
 
-    public SetLoadListenerFunction(FiveAdProvider fiveAdProvider) {
+    public SetLoadListenerFunction(FiveModule fiveAdProvider) {
         this.target = fiveAdProvider;
     }
 

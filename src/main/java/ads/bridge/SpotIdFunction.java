@@ -5,9 +5,9 @@ import com.fyber.inneractive.sdk.external.InneractiveAdRequest;
 import java.util.ArrayList;
 
 public final class SpotIdFunction implements Function {
-    public final RequestHolder owner;
+    public final NamedAdInstance owner;
 
-    public SpotIdFunction(RequestHolder requestHolder) {
+    public SpotIdFunction(NamedAdInstance requestHolder) {
         this.owner = requestHolder;
     }
 

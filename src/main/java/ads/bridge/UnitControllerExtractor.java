@@ -5,9 +5,9 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 import java.util.ArrayList;
 
 public final class UnitControllerExtractor implements Function {
-    public final RequestHolder holder;
+    public final NamedAdInstance holder;
 
-    public UnitControllerExtractor(RequestHolder holder) {
+    public UnitControllerExtractor(NamedAdInstance holder) {
         this.holder = holder;
     }
 

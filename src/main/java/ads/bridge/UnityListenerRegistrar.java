@@ -6,9 +6,9 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 
 public final class UnityListenerRegistrar implements Function {
-    public final UnityModule owner;
+    public final UnityAdsHolder owner;
 
-    public UnityListenerRegistrar(UnityModule owner) {
+    public UnityListenerRegistrar(UnityAdsHolder owner) {
         this.owner = owner;
     }
 

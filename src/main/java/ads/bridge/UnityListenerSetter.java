@@ -6,9 +6,9 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 
 public final class UnityListenerSetter implements Function {
-    public final UnityOwner owner;
+    public final UnityAdsHolder owner;
 
-    public UnityListenerSetter(UnityOwner unityOwner) {
+    public UnityListenerSetter(UnityAdsHolder unityOwner) {
         this.owner = unityOwner;
     }
 

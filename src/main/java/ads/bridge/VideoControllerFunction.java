@@ -14,6 +14,6 @@ public final class VideoControllerFunction implements Function {
     @Override
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
-        return ((PublisherAdView) BaseEventHandler.getArgument(arrayList, 0, PublisherAdView.class)).getVideoController();
+        return ((PublisherAdView) BaseEventHandler.argument(arrayList, 0, PublisherAdView.class)).getVideoController();
     }
 }

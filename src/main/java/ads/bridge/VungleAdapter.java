@@ -3,7 +3,7 @@ package ads.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.vungle.ads.internal.network.VungleApiClient;
 
-public final class VungleAdapter extends AdapterBase {
+public final class VungleAdapter extends AdNetworkAdapter {
     @Override
     public final String getClassName() {
         return StringFog.decrypt("", "");
@@ -12,6 +12,11 @@ public final class VungleAdapter extends AdapterBase {
     @Override
     public final Class getAdapterClass() {
         return VungleApiClient.class;
+    }
+
+    @Override
+    public final String getNetworkName() {
+        return StringFog.decrypt("", "");
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.adapter
 
-import ads.bridge.CallSpec
-import ads.bridge.FieldAccessor
+import ads.bridge.FieldPathAccessor
 import ads.bridge.ImpressionTracker
 import ads.bridge.Interpreter
 import ads.bridge.ListEvaluator
 import ads.bridge.NamedFieldAccessor
-import ads.bridge.TrackedTarget
+import ads.bridge.SearchOptions
+import ads.bridge.ValueMatcher
 
 import android.content.Intent
 import android.content.res.Configuration
@@ -27,14 +27,13 @@ import checks.Checks
 import codec.CodecErrorListener
 import compat.CompatDelegate
 import compat.PanelState
-import completion.ResultCompleter
 import datasource.SourceInputStream
 import delivery.ResultDelivery
 import dispatch.MessageDispatcher
 import embedding.RendererBinding
 import embedding.RendererSlot
-import flow.AtomicState
-import flow.AtomicStates
+import atomic.StateCell
+import flow.StateFlows
 import listeners.SuccessListener
 import loading.ResponseParser
 import localization.LocaleResources
@@ -106,7 +105,7 @@ class CallbackAdapter : SegmentIndex, RendererBinding, Messenger, FutureListener
             }
 
             17 -> {
-                value = AtomicStates.of(EmptyState)
+                value = StateFlows.create(EmptyState)
             }
 
             18 -> {
@@ -199,7 +198,7 @@ class CallbackAdapter : SegmentIndex, RendererBinding, Messenger, FutureListener
             if (intent.hasExtra("trace-to-file")) {
                 flags.add("--trace-to-file=${intent.getStringExtra("trace-to-file")}")
             }
-            if (intent.hasExtra("profile-microtasks")) {
+            if (intent.getBooleanExtra("profile-microtasks", false)) {
                 flags.add("--profile-microtasks")
             }
             if (intent.hasExtra("enable-impeller")) {
@@ -231,15 +230,13 @@ class CallbackAdapter : SegmentIndex, RendererBinding, Messenger, FutureListener
     }
 
     fun getState(): CacheState {
-        @Suppress("UNCHECKED_CAST")
-        val value = this.value as AtomicState<Any?>
+        val value = this.value as StateCell
         return value.value as CacheState
     }
 
     /** Replaces the stored state unless it is final or holds a newer version. */
     fun setState(newState: CacheState) {
-        @Suppress("UNCHECKED_CAST")
-        val value = this.value as AtomicState<Any?>
+        val value = this.value as StateCell
         while (true) {
             val state1 = value.value as CacheState
             val state0 = when (state1) {
@@ -254,15 +251,15 @@ class CallbackAdapter : SegmentIndex, RendererBinding, Messenger, FutureListener
         }
     }
 
-    fun prepareRequest(target: TrackedTarget, list: List<*>, flags: Int): ImpressionTracker {
+    fun prepareRequest(target: ValueMatcher, list: List<*>, flags: Int): ImpressionTracker {
         val tracker = value as ImpressionTracker
-        tracker.target = target
-        tracker.result = null
-        val spec = tracker.spec as CallSpec
-        spec.arguments = list
-        spec.flags = flags
-        spec.targetClass = target.javaClass
-        spec.resolved = null
+        tracker.second = target
+        tracker.third = null
+        val spec = tracker.first as SearchOptions
+        spec.keys = list
+        spec.depth = flags
+        spec.matcherType = target.javaClass
+        spec.filter = null
         return tracker
     }
 
@@ -378,7 +375,7 @@ class CallbackAdapter : SegmentIndex, RendererBinding, Messenger, FutureListener
     override fun evaluate(list: ArrayList<*>): Any {
         val interpreter = value as Interpreter
         val result = interpreter.evaluate(list)
-        if (result !is FieldAccessor && result !is NamedFieldAccessor) {
+        if (result !is FieldPathAccessor && result !is NamedFieldAccessor) {
             interpreter.fail(StringFog.decrypt("", "") + result)
         }
         return result
@@ -425,8 +422,8 @@ class CallbackAdapter : SegmentIndex, RendererBinding, Messenger, FutureListener
             }
 
             14 -> {
-                val completer = value as ResultCompleter
-                completer.setException(exception)
+                val completer = value as v0.h_2
+                completer.c(exception)
             }
 
             16 -> {
@@ -453,11 +450,11 @@ class CallbackAdapter : SegmentIndex, RendererBinding, Messenger, FutureListener
             }
 
             14 -> {
-                val completer = value as ResultCompleter
+                val completer = value as v0.h_2
                 try {
-                    completer.set(v)
+                    completer.a(v)
                 } catch (e: Throwable) {
-                    completer.setException(e)
+                    completer.c(e)
                 }
             }
 

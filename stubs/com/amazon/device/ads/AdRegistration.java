@@ -2,6 +2,8 @@
 package com.amazon.device.ads;
 
 public class AdRegistration {
+    public static String sdkVersion = "1.0.0";
+
     public static String appKey;
 
     public static String getAppKey() { return appKey; }

@@ -2,5 +2,7 @@
 package com.moloco.sdk.publisher;
 
 public class Moloco {
+    public static String sdkVersion = "1.0.0";
+
     public static final Moloco INSTANCE = new Moloco();
 }

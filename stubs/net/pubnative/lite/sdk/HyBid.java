@@ -2,6 +2,8 @@
 package net.pubnative.lite.sdk;
 
 public class HyBid {
+    public static String sdkVersion = "1.0.0";
+
     public static String appToken;
 
     public static String getAppToken() { return appToken; }

@@ -2,4 +2,6 @@
 package tv.superawesome.sdk.publisher;
 
 public class AwesomeAds {
+    public static String sdkVersion = "1.0.0";
+
 }

@@ -2,4 +2,6 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdManager {
+    public static String sdkVersion = "1.0.0";
+
 }

@@ -2,6 +2,8 @@
 package com.qq.e.comm.managers;
 
 public class GDTAdSdk {
+    public static String sdkVersion = "1.0.0";
+
     public static Object gdtAdManager;
 
     public static Object getGDTAdManger() { return gdtAdManager; }

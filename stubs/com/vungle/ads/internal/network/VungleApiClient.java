@@ -2,4 +2,6 @@
 package com.vungle.ads.internal.network;
 
 public class VungleApiClient {
+    public static String sdkVersion = "1.0.0";
+
 }

@@ -1,0 +1,5 @@
+package ads.bridge;
+
+public interface Interpreter extends ListEvaluator {
+    void fail(String message);
+}

@@ -1,0 +1,7 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+public interface ListEvaluator {
+    Object evaluate(ArrayList<?> list);
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface FutureListener<T> {
+    void onSuccess(T result);
+
+    void onFailure(Throwable t);
+}

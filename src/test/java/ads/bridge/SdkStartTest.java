@@ -1,0 +1,147 @@
+package ads.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityCustomMediationRevenue;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork;
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.SdkServer;
+
+/** Jobs 1, 2, 7, 12 and 17: the app's start against the server stand-in, then events, revenue and stop. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkStartTest {
+    private final BlockingQueue<String> outcomes = new LinkedBlockingQueue<>();
+    private final List<String> adEvents = new ArrayList<>();
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private ISAdQualityConfig config(String userId) {
+        ISAdQualityConfig config = new ISAdQualityConfig();
+        config.setUserId(userId);
+        config.setInitListener(new ISAdQualityInitListener() {
+            @Override
+            public void onInitSuccess() {
+                outcomes.add("success");
+            }
+
+            @Override
+            public void onInitFailure(ISAdQualityInitError error, String message) {
+                outcomes.add(error + ":" + message);
+            }
+        });
+        config.setAdEventListener(new callbacks.AdEventListener() {
+            @Override
+            public void adDisplayed(String appKey, ISAdQualityAdType adType) {
+                adEvents.add("displayed " + adType);
+            }
+
+            @Override
+            public void adClosed(String appKey, ISAdQualityAdType adType) {
+                adEvents.add("closed " + adType);
+            }
+        });
+        return config;
+    }
+
+    @Test
+    public void initializeFetchesConfigurationBuildsSessionsAndStops() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        SdkSettings settings = SdkSettings.getInstance();
+        try (SdkServer server = new SdkServer()) {
+            settings.config.baseUrl = server.baseUrl();
+            IronSourceAdQuality.getInstance().initialize(app, "app-key", config(null));
+            await(() -> !outcomes.isEmpty());
+            assertEquals("success", outcomes.poll());
+            assertEquals("app-key", settings.sessionInfo.appKey);
+            AdQualityManager manager = settings.manager;
+            await(() -> !manager.sessions.isEmpty() && !((TrackingManager) manager.sessions.get(0)).getItems().isEmpty());
+            assertTrue(server.received().toString(), server.received().stream().anyMatch(r -> r.uri.equals("/")));
+            TrackingManager session = (TrackingManager) manager.sessions.get(0);
+            assertEquals(2, session.getItems().size());
+
+            // Job 7: a displayed ad reaches the app's listener; the payload goes to the event hub and is stored.
+            AdQualityBridge bridge = (AdQualityBridge) session.getItems().get(0);
+            KeyValueStore store = (KeyValueStore) settings.callContext.storage;
+            int stored = store.prefs.getAll().size();
+            bridge.dispatchEvent("", new JSONObject().put(EventKeys.AD_TYPE, 2));
+            assertEquals("displayed " + ISAdQualityAdType.fromInt(2), adEvents.get(0));
+            await(() -> store.prefs.getAll().size() > stored);
+
+            // Job 12: a custom mediation revenue is handed on through the manager to every session.
+            ISAdQualityCustomMediationRevenue revenue = new ISAdQualityCustomMediationRevenue(ISAdQualityMediationNetwork.MAX, 1.5, "main", null);
+            JSONObject json = RevenueReporter.buildRevenueJson(settings.revenueReporter, revenue);
+            assertTrue(json.toString(), json.toString().contains("main") && json.toString().contains("1.5"));
+            IronSourceAdQuality.getInstance().sendCustomMediationRevenue(revenue);
+
+            // Job 17: stop releases the sessions and hub listeners once; later events are dropped.
+            manager.stop();
+            await(() -> manager.sessions.isEmpty() && manager.taskExecutor.listener == null);
+            assertTrue(manager.stopped.get());
+            manager.stop();
+            assertNotNull(manager.taskExecutor);
+        }
+    }
+
+    @Test
+    public void generatedUserIdIsStoredEncryptedAndReused() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        SdkSettings settings = SdkSettings.getInstance();
+        try (SdkServer server = new SdkServer()) {
+            settings.config.baseUrl = server.baseUrl();
+            IronSourceAdQuality.getInstance().initialize(app, "app-key", config(null));
+            await(() -> !outcomes.isEmpty());
+            String first = settings.userData.userId;
+            String stored = new KeyValueStore(app, ActivityTimer.PREFS_NAME).get(ActivityTimer.USER_ID_KEY);
+            assertNotNull(stored);
+            assertFalse(stored.contains(first));
+            IronSourceAdQuality.getInstance().initialize(app, "app-key", config(null));
+            await(() -> outcomes.size() == 2);
+            assertEquals(first, settings.userData.userId);
+            IronSourceAdQuality.getInstance().initialize(app, "app-key", config("mine"));
+            await(() -> outcomes.size() == 3);
+            assertEquals("mine", settings.userData.userId);
+            assertNotEquals("mine", first);
+        }
+    }
+
+    @Test
+    public void initFailuresReachTheListener() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        SdkSettings.getInstance().config.baseUrl = "http://127.0.0.1:1/";
+        IronSourceAdQuality.getInstance().initialize(app, "", config(null));
+        await(() -> outcomes.stream().anyMatch(o -> o.startsWith(ISAdQualityInitError.EXCEPTION_ON_INIT + ":")));
+    }
+}
