@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's SDK: its init listener.
+// Stand-in for AppLovin's SDK: its init listener; tells its version.
 package com.applovin.sdk;
 
 public class AppLovinSdk {

@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK's Chartboost: holds the delegate the app set.
+// Stand-in for the Chartboost SDK's Chartboost: holds the delegate the app set; tells its version.
 package com.chartboost.sdk;
 
 public class Chartboost {

@@ -1,4 +1,4 @@
-// Stand-in for the ironSource mediation SDK's IronSource: keeps the impression data listeners added to it.
+// Stand-in for the ironSource mediation SDK's IronSource: keeps the impression data listeners added to it; tells its version.
 package com.ironsource.mediationsdk;
 
 import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;

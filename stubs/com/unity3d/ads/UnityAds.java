@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK's UnityAds: keeps the listener set on it and the listeners added to it.
+// Stand-in for the Unity Ads SDK's UnityAds: keeps the listener set on it and the listeners added to it; tells its version.
 package com.unity3d.ads;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for the Amazon APS SDK's AdRegistration: holds the app key the app registered.
+// Stand-in for the Amazon APS SDK's AdRegistration: holds the app key the app registered; tells its version.
 package com.amazon.device.ads;
 
 public class AdRegistration {

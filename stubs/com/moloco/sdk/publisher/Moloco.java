@@ -1,4 +1,4 @@
-// Stand-in for the Moloco SDK's Moloco object: the one instance, present so the SDK is detected.
+// Stand-in for the Moloco SDK's Moloco object: the one instance, present so the SDK is detected; tells its version.
 package com.moloco.sdk.publisher;
 
 public class Moloco {

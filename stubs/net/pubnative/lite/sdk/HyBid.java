@@ -1,4 +1,4 @@
-// Stand-in for the HyBid SDK's HyBid: holds the app token the app initialized with.
+// Stand-in for the HyBid SDK's HyBid: holds the app token the app initialized with; tells its version.
 package net.pubnative.lite.sdk;
 
 public class HyBid {

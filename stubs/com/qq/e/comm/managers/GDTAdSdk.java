@@ -1,4 +1,4 @@
-// Stand-in for the Tencent GDT SDK's GDTAdSdk: holds the SDK's ad manager.
+// Stand-in for the Tencent GDT SDK's GDTAdSdk: holds the SDK's ad manager; tells its version.
 package com.qq.e.comm.managers;
 
 public class GDTAdSdk {

@@ -1,0 +1,99 @@
+package ads.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.chartboost.sdk.Chartboost;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
+
+import java.util.stream.Collectors;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** Jobs 13, 14 and 18, and the version pick of TrackingManager.prepareAdUrl. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void deviceInfoHoldsCustomValuesStateAndStoredUuid() throws Exception {
+        AdConfigState state = new AdConfigState();
+        state.advertisingId = "ad-id";
+        DeviceInfoCollector collector = new DeviceInfoCollector(app, state, 0);
+        JSONObject light = collector.collect(new JSONObject().put("custom", 1), false, false, false);
+        assertEquals(1, light.getInt("custom"));
+        assertEquals("ad-id", light.getString(""));
+        app.getSharedPreferences(FieldKeys.configKeyA, 0).edit().putString(FieldKeys.configKeyB, "uuid-1").commit();
+        assertEquals("uuid-1", collector.collectCached(true).getString(""));
+    }
+
+    private static String logs() {
+        return ShadowLog.getLogs().stream().map(l -> l.type + " " + l.msg).collect(Collectors.joining("\n"));
+    }
+
+    @Test
+    public void logLinesFollowTheLevelAndStatusBlocksAndErrorsAreLogged() {
+        SdkSettings settings = SdkSettings.getInstance();
+        settings.logLevel = ISAdQualityLogLevel.WARNING;
+        ShadowLog.clear();
+        AdQualityLogger.info("t", "t", "info-line", true);
+        AdQualityLogger.forceError("t", "error-line");
+        AdQualityLogger.error("t", "unforced-line");
+        assertEquals(Log.ERROR + " error-line", logs());
+
+        ShadowLog.clear();
+        EventLogger logger = new EventLogger("network-a");
+        logger.setStatus(NullSignal.FAILED);
+        assertTrue(logs(), logs().startsWith(Log.WARN + " ") && logs().contains("network-a"));
+
+        ShadowLog.clear();
+        ErrorReporter.reportError("boom", "tag", new IllegalStateException(), null);
+        assertTrue(logs(), logs().startsWith(Log.ERROR + " ") && logs().contains("boom"));
+        settings.logLevel = ISAdQualityLogLevel.INFO;
+    }
+
+    @Test
+    public void publicKeyIsCheckedFromHex() {
+        StringBuilder hex = new StringBuilder("04");
+        for (int i = 1; i < 65; i++) {
+            hex.append(String.format("%02x", i));
+        }
+        PublicKeyBytes key = PublicKeyBytes.fromHex(hex.toString());
+        assertEquals(65, key.bytes.length);
+        assertEquals(64, key.bytes[64]);
+        assertEquals(key, PublicKeyBytes.fromHex(hex.toString().toUpperCase()));
+        assertThrows(IllegalArgumentException.class, () -> PublicKeyBytes.fromHex(hex.substring(2)));
+        assertThrows(IllegalArgumentException.class, () -> PublicKeyBytes.fromHex("05" + hex.substring(2)));
+        assertThrows(IllegalArgumentException.class, () -> PublicKeyBytes.fromHex(hex.substring(1)));
+    }
+
+    private String pick(String sdkVersion) throws Exception {
+        Chartboost.sdkVersion = sdkVersion;
+        JSONObject versions = new JSONObject().put("1.0", "a").put("2.0", "b").put("10.0", "c");
+        ConfigState state = new ConfigState("id", "name", new JSONObject().put(ConfigState.versionMapKey, versions));
+        AdEventHub hub = new AdEventHub(new Handler(Looper.getMainLooper()), null);
+        return new TrackingManager(app, state, hub, new ApiDispatcher(), new ChartboostHolder("id")).prepareAdUrl();
+    }
+
+    @Test
+    public void prepareAdUrlPicksTheNewestVersionNotAboveTheSdks() throws Exception {
+        assertEquals("b", pick("2.5"));
+        assertEquals("c", pick("10.1"));
+        assertEquals("a", pick("1.0"));
+        assertNull(pick("0.9"));
+        assertNull(pick(null));
+    }
+}
