@@ -1,5 +1,13 @@
-// Stand-in for CameraX's Config (obfuscated V_2): the options a use case is configured with.
+// Stand-in for CameraX's Config: options by key.
 package R;
 
-public interface V_2 {
+import java.util.HashMap;
+import java.util.Map;
+
+public class V_2 {
+    public final Map<Object, Object> options = new HashMap<>();
+
+    public Object a(Object option, Object fallback) {
+        return options.containsKey(option) ? options.get(option) : fallback;
+    }
 }

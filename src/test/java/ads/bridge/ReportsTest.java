@@ -67,17 +67,18 @@ public class ReportsTest {
 
     @Test
     public void publicKeyIsCheckedFromHex() {
-        StringBuilder hex = new StringBuilder("04");
+        // The hidden prefix is "", so fromHex always drops the first two characters: the tests give "0x".
+        StringBuilder hex = new StringBuilder("0x04");
         for (int i = 1; i < 65; i++) {
             hex.append(String.format("%02x", i));
         }
         PublicKeyBytes key = PublicKeyBytes.fromHex(hex.toString());
         assertEquals(65, key.bytes.length);
         assertEquals(64, key.bytes[64]);
-        assertEquals(key, PublicKeyBytes.fromHex(hex.toString().toUpperCase()));
-        assertThrows(IllegalArgumentException.class, () -> PublicKeyBytes.fromHex(hex.substring(2)));
-        assertThrows(IllegalArgumentException.class, () -> PublicKeyBytes.fromHex("05" + hex.substring(2)));
-        assertThrows(IllegalArgumentException.class, () -> PublicKeyBytes.fromHex(hex.substring(1)));
+        assertEquals(key, PublicKeyBytes.fromHex("0x" + hex.substring(2).toUpperCase()));
+        assertThrows(IllegalArgumentException.class, () -> PublicKeyBytes.fromHex(hex.substring(0, 130)));
+        assertThrows(IllegalArgumentException.class, () -> PublicKeyBytes.fromHex("0x05" + hex.substring(4)));
+        assertThrows(IllegalArgumentException.class, () -> PublicKeyBytes.fromHex(hex.substring(0, 131)));
     }
 
     private String pick(String sdkVersion) throws Exception {

@@ -1,0 +1,164 @@
+package ads.bridge;
+
+import static ads.bridge.InterpreterTest.list;
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import com.applovin.adview.AppLovinInterstitialAdDialog;
+import com.applovin.communicator.AppLovinCommunicator;
+import com.applovin.communicator.AppLovinCommunicatorSubscriber;
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
+import com.applovin.sdk.AppLovinAdClickListener;
+import com.chartboost.sdk.ChartboostDelegate;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.core.data.model.AdObject;
+import com.unity3d.mediation.LevelPlay;
+import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
+import com.unity3d.services.banners.BannerView;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// Jobs 5, 6 and 16: scripts' functions on the ad-network stand-ins, and the detection of the networks.
+@RunWith(RobolectricTestRunner.class)
+public class NetworksTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void scriptsReadAdNetworkObjects() {
+        UnityAdsHolder unity = new UnityAdsHolder("unity");
+        AdObject ad = new AdObject();
+        ad.placementId = "placement";
+        assertEquals("placement", new UnityAdsFunction(unity, 5).apply(list(ad), null));
+        BannerView banner = new BannerView(context, "banner");
+        BannerView.IListener bannerListener = new BannerView.IListener() {
+        };
+        new UnityAdsFunction(unity, 7).apply(list(banner, bannerListener), null);
+        assertSame(bannerListener, new UnityAdsFunction(unity, 11).apply(list(banner), null));
+        assertEquals("banner", new UnityAdsFunction(unity, 13).apply(list(banner), null));
+        AppLovinNativeAdImpl nativeAd = new AppLovinNativeAdImpl();
+        nativeAd.iconUri = Uri.parse("https://ads.example/icon.png");
+        assertSame(nativeAd.iconUri, new AppLovinAdFunction(new AppLovinHolder("applovin"), 6).apply(list(nativeAd), null));
+        AdProvider google = new AdProvider("google");
+        AdManagerAdView adView = new AdManagerAdView(context);
+        adView.adUnitId = "unit";
+        assertEquals("unit", new AdUnitIdFunction(google).apply(list(adView), null));
+        NativeAppInstallAdView installView = new NativeAppInstallAdView(context);
+        installView.iconView = new View(context);
+        assertSame(installView.iconView, new IconViewFunction(google).apply(list(installView), null));
+    }
+
+    @Test
+    public void scriptsHookAdNetworkSdks() {
+        UnityAdsHolder unity = new UnityAdsHolder("unity");
+        IUnityAdsListener unityListener = new IUnityAdsListener() {
+        };
+        new UnityListenerRegistrar(unity).apply(list(unityListener), null);
+        new UnityListenerSetter(unity).apply(list(unityListener), null);
+        assertTrue(UnityAds.listeners.contains(unityListener));
+        assertSame(unityListener, new UnityAdsFunction(unity, 3).apply(list(), null));
+        new UnityListenerRemover(unity).apply(list(unityListener), null);
+        assertFalse(UnityAds.listeners.contains(unityListener));
+
+        // the module finds the function registered under the name StringFog gives
+        ImpressionSource impressions = new ImpressionSource("levelplay");
+        LevelPlayImpressionDataListener levelPlayListener = new LevelPlayImpressionDataListener() {
+        };
+        impressions.call(null, StringFog.decrypt("", ""), list(levelPlayListener), null, null);
+        assertTrue(LevelPlay.impressionDataListeners.contains(levelPlayListener));
+        ImpressionDataListener ironSourceListener = new ImpressionDataListener() {
+        };
+        new IronSourceImpressionRegistrar(impressions).apply(list(ironSourceListener), null);
+        assertTrue(IronSource.impressionDataListeners.contains(ironSourceListener));
+
+        AppLovinHolder appLovin = new AppLovinHolder("applovin");
+        AppLovinInterstitialAdDialog dialog = new AppLovinInterstitialAdDialog();
+        AppLovinAdClickListener clickListener = new AppLovinAdClickListener() {
+        };
+        new AppLovinAdFunction(appLovin, 7).apply(list(dialog, clickListener), null);
+        assertSame(clickListener, dialog.adClickListener);
+        new AppLovinAdFunction(appLovin, 10).apply(list(context, "subscriber", "topic"), null);
+        List subscribers = AppLovinCommunicator.getInstance(context).subscribers.get("topic");
+        assertEquals("subscriber", ((AppLovinCommunicatorSubscriber) subscribers.get(0)).getCommunicatorId());
+
+        ChartboostDelegate delegate = new ChartboostDelegate() {
+        };
+        assertSame(delegate, ((ChartboostDelegateAdapter) new ChartboostDelegateWrapper(new ChartboostHolder("cb")).apply(list(delegate), null)).delegate);
+
+        InterstitialAd interstitial = new InterstitialAd();
+        InterstitialAdListener interstitialListener = new InterstitialAdListener() {
+        };
+        new InterstitialListenerBinder(new FacebookAdapter("fb")).apply(list(interstitial, interstitialListener), null);
+        assertSame(interstitialListener, interstitial.adListener);
+
+        AdManagerAdView adView = new AdManagerAdView(context);
+        AdListener adListener = new AdListener() {
+        };
+        new SetAdManagerListenerFunction(new AdProvider("google")).apply(list(adView, adListener), null);
+        assertSame(adListener, adView.getAdListener());
+    }
+
+    @Test
+    public void weakViewMapTellsHostOfEveryView() {
+        View old = new View(context);
+        View added = new View(context);
+        WeakHashMap existing = new WeakHashMap();
+        existing.put(old, new WeakReference(old));
+        ArrayList told = new ArrayList();
+        Map map = new WeakViewMap((listener, ctx, method, args) -> told.add(args[0]), existing, null);
+        map.put(added, new WeakReference(added));
+        assertEquals(list(old, added), told);
+        assertEquals(2, map.size());
+    }
+
+    @Test
+    public void adapterPresenceCheck() {
+        for (Object group : AdapterLoader.keyMap.values()) {
+            for (Object adapter : (List) group) {
+                assertTrue(AdapterLoader.isClassAvailable((AdNetworkAdapter) adapter));
+                assertTrue(((AdNetworkAdapter) adapter).getAdInstance().isEnabled());
+            }
+        }
+        for (AdNetworkAdapter adapter : new AdNetworkAdapter[]{new VungleAdapter(0), new FirstGroupAdapter(0), new SecondGroupAdapter()}) {
+            assertTrue(AdapterLoader.isClassAvailable(adapter));
+        }
+        AdNetworkAdapter absent = new AdNetworkAdapter() {
+            public String getNetworkName() {
+                return "absent";
+            }
+
+            public AdInstance getAdInstance() {
+                return null;
+            }
+
+            public Class getAdapterClass() {
+                throw new NoClassDefFoundError("com/absent/Sdk");
+            }
+
+            public String getClassName() {
+                return "com.absent.Sdk";
+            }
+        };
+        assertFalse(AdapterLoader.isClassAvailable(absent));
+    }
+}
