@@ -2,7 +2,7 @@ package ads.bridge;
 
 import android.app.Activity;
 
-import ads.registry.AdUnitRegistry;
+import registry.AdUnitRegistry;
 
 import java.util.Collections;
 import java.util.List;

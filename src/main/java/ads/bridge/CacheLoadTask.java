@@ -36,7 +36,7 @@ public final class CacheLoadTask extends Task3 {
         Map handlers = snapshot.getSessionHandlers();
         String placementId = this.placementId;
         SessionHandler handler = (SessionHandler) handlers.get(placementId);
-        if (handler != null && handler.accepts(appKey)) {
+        if (handler != null && handler.isValidFor(appKey)) {
             JSONObject jSONObject = new JSONObject();
             session.reportResult(placementId, jSONObject);
             HashMap results;

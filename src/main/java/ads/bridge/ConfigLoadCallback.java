@@ -138,7 +138,7 @@ public final class ConfigLoadCallback extends Task3 {
                             if (!TextUtils.isEmpty(nodeId)) {
                                 CallNode node = null;
                                 if (nodeId != null) {
-                                    node = bridge.adUnit.findNode(nodeId);
+                                    node = bridge.adUnit.findFunction(nodeId);
                                 }
 
                                 if (node != null) {
@@ -146,8 +146,8 @@ public final class ConfigLoadCallback extends Task3 {
                                 } else {
                                     String versionTag = bridge.getSdkVersionTag();
                                     StringBuilder builder = new StringBuilder();
-                                    BaseEventHandler.appendSafe("", "", nodeId, builder);
-                                    ErrorReporter.reportError(versionTag, BaseEventHandler.buildMessage("", "", builder), null, null);
+                                    BaseEventHandler.appendTo("", "", nodeId, builder);
+                                    ErrorReporter.reportError(versionTag, BaseEventHandler.buildString("", "", builder), null, null);
                                 }
                             }
                             AdQualityCallback failedLoadCallback = new AdQualityCallback(bridge, false);
@@ -169,7 +169,7 @@ public final class ConfigLoadCallback extends Task3 {
                             if (!TextUtils.isEmpty(templateId)) {
                                 CallNode templateNode = null;
                                 if (templateId != null) {
-                                    templateNode = bridge.adUnit.findNode(templateId);
+                                    templateNode = bridge.adUnit.findFunction(templateId);
                                 }
 
                                 if (templateNode != null) {
@@ -180,8 +180,8 @@ public final class ConfigLoadCallback extends Task3 {
                                 } else {
                                     String versionTag = bridge.getSdkVersionTag();
                                     StringBuilder builder = new StringBuilder();
-                                    BaseEventHandler.appendSafe("", "", templateId, builder);
-                                    ErrorReporter.reportError(versionTag, BaseEventHandler.buildMessage("", "", builder), null, null);
+                                    BaseEventHandler.appendTo("", "", templateId, builder);
+                                    ErrorReporter.reportError(versionTag, BaseEventHandler.buildString("", "", builder), null, null);
                                 }
 
                             } else {
@@ -268,7 +268,7 @@ public final class ConfigLoadCallback extends Task3 {
             Dispatcher.post(new FailureTask(initListener, adUnitId, signal));
         }
 
-        BaseEventHandler.reportFailure(StringFog.decrypt("", ""), BaseEventHandler.buildMessage("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(owner.trackingManager.config.name)), th, true, true, true);
+        BaseEventHandler.reportFailure(StringFog.decrypt("", ""), BaseEventHandler.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(owner.trackingManager.config.name)), th, true, true, true);
         AdQualityLogger.forceError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + owner.trackingManager.config.name + StringFog.decrypt("", ""));
     }
 }

@@ -1,5 +1,7 @@
 package ads.bridge;
 
+import java.util.ArrayList;
+
 public final class EventRequest {
     public final CallContext context;
     public final String prefix;
@@ -11,5 +13,11 @@ public final class EventRequest {
 
     public static String logTag(EventRequest request) {
         return AdQualityLogger.tagOf(request.prefix);
+    }
+
+    public final void sendAll(ArrayList payloads) {
+        for (Object payload : payloads) {
+            Dispatcher.post(new SendPrefixedMessageTask(this, (SessionPayload) payload));
+        }
     }
 }

@@ -17,11 +17,11 @@ public final class FrameDispatcher extends Task3 {
   public final void run() {
     RequestQueue state = this.state;
     if (state.posted) {
-      HashMap pending = new HashMap((HashMap) state.pending);
+      HashMap pending = new HashMap((HashMap) state.payload);
       Iterator itr = pending.keySet().iterator();
       while (itr.hasNext()) {
         RequestCallback requestCallback = (RequestCallback) itr.next();
-        ((Handler) state.handler).post((Runnable) pending.get(requestCallback));
+        ((Handler) state.target).post((Runnable) pending.get(requestCallback));
       }
       if ((FrameCallback) state.config == null) {
         state.config = new FrameCallback(this);

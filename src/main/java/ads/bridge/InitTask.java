@@ -207,7 +207,7 @@ public final class InitTask extends BackgroundTask {
             SdkSettings.notifyInitialized(this.settings);
         } catch (Throwable th) {
             String message = StringFog.decrypt("", "");
-            BaseEventHandler.reportError(StringFog.decrypt("", ""), message, th, true, false, true);
+            BaseEventHandler.reportFailure(StringFog.decrypt("", ""), message, th, true, false, true);
             SdkSettings sdkSettings14 = this.settings;
             ISAdQualityInitError error = ISAdQualityInitError.EXCEPTION_ON_INIT;
             SdkSettings.reportInitFailure(sdkSettings14.initListener, error, message);

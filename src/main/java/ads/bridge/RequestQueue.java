@@ -14,6 +14,7 @@ public final class RequestQueue {
     public final Object target;
     public Object eventLogger;
     public Object context;
+    public Object config;
 
     public RequestQueue() {
         this.payload = new HashMap<>();

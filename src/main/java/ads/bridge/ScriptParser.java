@@ -95,7 +95,8 @@ final class ScriptParser {
         return new CodedException(line, null, StringFog.decrypt("", "") + text);
     }
 
-    // The tokens of a node's text between two placeholder names (null: the text's start or end).
+    // The tokens of a node's text between two placeholder names (null: the text's start or end); none where a
+    // placeholder is no token of its own, its texts being empty.
     private static Token[] between(Object node, String from, String to) {
         ArrayList tokens = new ArrayList();
         lex(node.toString(), tokens, new ArrayList());
@@ -105,6 +106,9 @@ final class ScriptParser {
             String text = ((Token) tokens.get(i)).text;
             start = text.equals(from) ? i : start;
             end = text.equals(to) ? i : end;
+        }
+        if (from != null && start < 0 || to != null && end == tokens.size()) {
+            return new Token[0];
         }
         return (Token[]) tokens.subList(start + 1, end).toArray(new Token[0]);
     }

@@ -24,12 +24,12 @@ public final class SdkInitFailureTask extends Task3 {
         synchronized (manager) {
             pending = manager.pending;
         }
-        if (!pending.containsKey(this.context.trackingManager.config.id)) {
+        if (!pending.containsKey(this.context.trackingManager.config.key)) {
             ImpressionTracker tracker = this.context.adQualityManager.initListener;
             if (tracker == null) {
                 return;
             }
-            Dispatcher.post(new FailureTask(tracker, this.context.trackingManager.config.id, LogLevel.ERROR));
+            Dispatcher.post(new FailureTask(tracker, this.context.trackingManager.config.key, LogLevel.ERROR));
             JSONObject json = AdQualityManager.buildSessionJson(this.context.adQualityManager, this.context.trackingManager);
             try {
                 json.put(StringFog.decrypt("", ""), false);
@@ -39,8 +39,8 @@ public final class SdkInitFailureTask extends Task3 {
             synchronized (this.context.adQualityManager) {
                 results = this.context.adQualityManager.results;
             }
-            results.put(this.context.trackingManager.config.id, json);
-            EventLogger logger = tracker.getLogger(this.context.trackingManager.config.id);
+            results.put(this.context.trackingManager.config.key, json);
+            EventLogger logger = tracker.getLogger(this.context.trackingManager.config.key);
             String status = null;
             if (logger != null) {
                 status = logger.formatStatus(logger.level);
@@ -49,7 +49,7 @@ public final class SdkInitFailureTask extends Task3 {
             synchronized (this.context.adQualityManager) {
                 pendingAfter = this.context.adQualityManager.pending;
             }
-            pendingAfter.put(this.context.trackingManager.config.id, status);
+            pendingAfter.put(this.context.trackingManager.config.key, status);
             TrackingManager entry = this.context.trackingManager;
             boolean requiresNewerSdk;
             synchronized (entry) {
@@ -62,9 +62,9 @@ public final class SdkInitFailureTask extends Task3 {
                 }
                 StringBuilder builder = new StringBuilder();
                 EventBuilder.appendParts(this.context.trackingManager.config.name, "", "", builder);
-                callback.adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, BaseEventHandler.finishMessage("", "", builder.append(this.context.trackingManager.settings.getDescription()).append(StringFog.decrypt("", "")).append(this.context.trackingManager.resolveMatchingValue())));
+                callback.adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, BaseEventHandler.buildString("", "", builder.append(this.context.trackingManager.settings.getInstanceId()).append(StringFog.decrypt("", "")).append(this.context.trackingManager.prepareAdUrl())));
             }
-            BaseEventHandler.logEvent(StringFog.decrypt("", ""), status, null, true, true, false);
+            BaseEventHandler.reportFailure(StringFog.decrypt("", ""), status, null, true, true, false);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class StoreTimestampTask extends BackgroundTask {
         String key = this.key;
         callContext.put(key, this.value);
         // Stores the time of this write under a key derived from the value's key
-        String timestampKey = BaseEventHandler.buildKey("", "", new StringBuilder().append(key));
+        String timestampKey = BaseEventHandler.buildString("", "", new StringBuilder().append(key));
         String defaultValue = Constants2.defaultValue;
         callContext.put(timestampKey, Long.toString(Calendar.getInstance().getTimeInMillis()));
     }

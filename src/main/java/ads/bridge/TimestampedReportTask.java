@@ -27,7 +27,7 @@ public final class TimestampedReportTask extends Task3 {
         JSONArray jSONArray = this.payloadArray;
         JSONObject include = null;
         try {
-            include = this.parent.include(null, z, false, false);
+            include = this.parent.collect(null, z, false, false);
             include.put(StringFog.decrypt("", ""), jSONArray);
         } catch (JSONException e) {
             String decrypt = StringFog.decrypt("", "");

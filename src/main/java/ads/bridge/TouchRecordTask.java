@@ -36,7 +36,7 @@ public final class TouchRecordTask extends Task3 {
                 }
             }
         } catch (Throwable th) {
-            BaseEventHandler.reportError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th, false);
+            BaseEventHandler.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th, false);
         }
     }
 }

@@ -44,7 +44,7 @@ public abstract class TrackingKey {
             }
             String id = json.optString(config.idKey);
             if (!TextUtils.isEmpty(id)) {
-                return BaseEventHandler.finish("", "", com.applovin.impl.E_2.s(prefix).append(separator).append(id));
+                return BaseEventHandler.buildString("", "", com.applovin.impl.E_2.s(prefix).append(separator).append(id));
             }
         }
 

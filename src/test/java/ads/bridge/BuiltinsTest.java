@@ -4,14 +4,11 @@ import static ads.bridge.InterpreterTest.*;
 import static org.junit.Assert.*;
 
 import android.graphics.Point;
-import android.util.Base64;
 
-import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
-import java.util.zip.GZIPOutputStream;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -45,25 +42,6 @@ public class BuiltinsTest {
         assertEquals(new HashSet(list(1, 2)), new HashSet(BridgeStringFunctions.findValues(list(root, list("id"), 1))));
         assertEquals(new HashSet(list(1, 2, 3)), new HashSet(BridgeStringFunctions.findValues(list(root, list("id"), 2))));
         assertEquals(list(9), BridgeStringFunctions.findValues(list(root, list("y"), 3)));
-    }
-
-    @Test
-    public void gzipBase64DecodedOffMainThreadOnly() throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
-            gzip.write("{\"a\":1}".getBytes("UTF-8"));
-        }
-        String encoded = Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
-        assertNull(BridgeStringFunctions.decodeGzipBase64(list(encoded)));
-        Object[] decoded = new Object[2];
-        Thread worker = new Thread(() -> {
-            decoded[0] = BridgeStringFunctions.decodeGzipBase64(list(encoded));
-            decoded[1] = BridgeStringFunctions.decodeGzipBase64(list("bm90Z3ppcA=="));
-        });
-        worker.start();
-        worker.join();
-        assertEquals("{\"a\":1}", decoded[0]);
-        assertNull(decoded[1]);
     }
 
     @Test

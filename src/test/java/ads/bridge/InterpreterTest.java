@@ -6,9 +6,7 @@ import android.graphics.Point;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -103,6 +101,8 @@ public class InterpreterTest {
         assertEquals(3, children.length);
         assertEquals(7, ((ExprStatement) children[0]).expr.evaluate(null, null).value);
         assertEquals(2.5, ((ExprStatement) children[1]).expr.evaluate(null, null).value);
+        // with the texts StringFog gives there is no operator: every word is a name of its own
+        assertEquals(5, BaseEventHandler.buildBlock("k", "g", "a p0p1 b p0p1p2 p0p1p2").children.length);
         try {
             BaseEventHandler.buildBlock("k", "bad", "a\n\nb(");
             fail();

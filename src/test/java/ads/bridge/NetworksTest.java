@@ -4,12 +4,15 @@ import static ads.bridge.InterpreterTest.list;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import com.applovin.adview.AppLovinInterstitialAdDialog;
 import com.applovin.communicator.AppLovinCommunicator;
 import com.applovin.communicator.AppLovinCommunicatorSubscriber;
+import com.applovin.impl.sdk.AppLovinBroadcastManager;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.sdk.AppLovinAdClickListener;
 import com.chartboost.sdk.ChartboostDelegate;
@@ -28,16 +31,22 @@ import com.unity3d.mediation.LevelPlay;
 import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 import com.unity3d.services.banners.BannerView;
 
+import net.pubnative.lite.sdk.models.Ad;
+import net.pubnative.lite.sdk.models.AdData;
+
 import java.lang.ref.WeakReference;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 import org.junit.Test;
+import server.SdkServer;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 // Jobs 5, 6 and 16: scripts' functions on the ad-network stand-ins, and the detection of the networks.
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +75,10 @@ public class NetworksTest {
         NativeAppInstallAdView installView = new NativeAppInstallAdView(context);
         installView.iconView = new View(context);
         assertSame(installView.iconView, new IconViewFunction(google).apply(list(installView), null));
+        Ad hyBidAd = new Ad();
+        AdData meta = new AdData("creative");
+        hyBidAd.meta.add(meta);
+        assertSame(meta, new AdMetaFunction(new AdDataProvider("hybid")).apply(list(hyBidAd, "creative"), null));
     }
 
     @Test
@@ -98,6 +111,14 @@ public class NetworksTest {
         new AppLovinAdFunction(appLovin, 7).apply(list(dialog, clickListener), null);
         assertSame(clickListener, dialog.adClickListener);
         new AppLovinAdFunction(appLovin, 10).apply(list(context, "subscriber", "topic"), null);
+        AppLovinBroadcastManager manager = (AppLovinBroadcastManager) new AppLovinAdFunction(appLovin, 14).apply(list(context), null);
+        AppLovinBroadcastManager.Receiver receiver = new AppLovinBroadcastManager.Receiver() {
+        };
+        IntentFilter filter = new IntentFilter("action");
+        new AppLovinAdFunction(appLovin, 13).apply(list(manager, receiver, filter), null);
+        assertSame(filter, manager.receivers.get(receiver));
+        new AppLovinAdFunction(appLovin, 12).apply(list(manager, receiver), null);
+        assertFalse(manager.receivers.containsKey(receiver));
         List subscribers = AppLovinCommunicator.getInstance(context).subscribers.get("topic");
         assertEquals("subscriber", ((AppLovinCommunicatorSubscriber) subscribers.get(0)).getCommunicatorId());
 
@@ -160,5 +181,31 @@ public class NetworksTest {
             }
         };
         assertFalse(AdapterLoader.isClassAvailable(absent));
+    }
+
+    static Boolean request(AdQualityManager manager, AdNetworkAdapter adapter) throws Exception {
+        Boolean[] result = new Boolean[1];
+        manager.startRequest(RuntimeEnvironment.getApplication(), "token", "instance", adapter, success -> result[0] = success);
+        for (long end = System.currentTimeMillis() + 5000; result[0] == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return result[0];
+    }
+
+    @Test
+    public void networkRequestMadeAndResultReported() throws Exception {
+        AdNetworkAdapter adapter = new VungleAdapter(0);
+        SdkServer server = new SdkServer();
+        AdQualityManager manager = new AdQualityManager(new RequestManager(context, null, server.baseUrl()), null, "key", null, null);
+        assertEquals(true, request(manager, adapter));
+        assertEquals(1, server.received().size());
+        TrackingManager session = (TrackingManager) manager.sessions.get(0);
+        assertEquals(adapter.getNetworkName(), session.config.name);
+        assertEquals(2, session.config.getSlots().size());
+        server.close();
+        // no answer: the request times out and fails
+        manager = new AdQualityManager(new RequestManager(context, null, server.baseUrl()), null, "key", null, null);
+        assertEquals(false, request(manager, adapter));
+        assertTrue(manager.sessions.isEmpty());
     }
 }

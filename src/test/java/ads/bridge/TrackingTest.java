@@ -1,14 +1,27 @@
 package ads.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +63,54 @@ public class TrackingTest {
         registry.onActivityResumed(activity);
         assertEquals("[shown, hidden, shown]", seen.toString());
         tracker.dispose();
+    }
+
+    @Test
+    public void webViewsUnderATrackedViewAreMonitoredAndBridgeCallsReported() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        WebView webView = new WebView(activity);
+        root.addView(webView);
+        activity.setContentView(root);
+        ActivityTracker.getInstance().onActivityResumed(activity);
+        // Every hidden key is "": one value names the tracked class and the WebView class prefix.
+        ViewTracker tracker = new ViewTracker(null, new JSONObject().put("", WebView.class.getName()));
+        List<String> sink = Collections.synchronizedList(new ArrayList<>());
+        tracker.delegate = (WebEventSink) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {WebEventSink.class},
+                (proxy, method, args) -> sink.add(method.getName() + " " + args[0]));
+        tracker.trackView(root);
+        SdkStartTest.await(() -> shadowOf(webView).getWebViewClient() instanceof WebViewBridgeClient);
+        assertTrue(tracker.changeListenerViews.containsKey(root));
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "call/1"));
+        assertEquals(1, sink.size());
+        assertTrue(sink.get(0), sink.get(0).startsWith("dispatchWebMessage") && sink.get(0).contains("call/1"));
+        tracker.stopTracking();
+    }
+
+    @Test
+    public void touchesAreRecordedThenPassedToTheViewsOwnListener() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DeviceInfoReader.updateDisplaySize(activity);
+        View view = new View(activity);
+        List<MotionEvent> own = new ArrayList<>();
+        TouchTracker touches = new TouchTracker(null);
+        view.setOnTouchListener(new TouchListenerWrapper((v, e) -> own.add(e), touches));
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 3, 4, 0));
+        assertEquals(1, own.size());
+        SdkStartTest.await(() -> touches.lastTouch != null);
+        assertEquals(3, touches.lastTouch.x);
+        assertEquals(4, touches.lastTouch.y);
+    }
+
+    @Test
+    public void seekCompletionIsReportedThenPassedToThePlayersListener() throws Exception {
+        // The wrap* methods find the player's listener field by a hidden name (""), so the wrapper is set here.
+        MediaPlayer player = new MediaPlayer();
+        List<String> seen = Collections.synchronizedList(new ArrayList<>());
+        MediaPlayer.OnSeekCompleteListener own = mp -> seen.add("own");
+        new SeekCompleteListenerWrapper(own, new CompletionListenerPoster((wrapper, mp) -> seen.add("reported"))).onSeekComplete(player);
+        SdkStartTest.await(() -> seen.size() == 2);
+        assertEquals("own", seen.get(0));
     }
 }

@@ -1,0 +1,15 @@
+package ads.bridge;
+
+/** After a cached answer, goes on with the networks left in the batch. */
+public final class CacheHitTask extends Task3 {
+    public final CacheLoadTask task;
+
+    public CacheHitTask(CacheLoadTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        task.session.sendBatch(task.context, task.params, task.listener);
+    }
+}

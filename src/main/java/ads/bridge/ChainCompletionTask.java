@@ -1,0 +1,14 @@
+package ads.bridge;
+
+public final class ChainCompletionTask extends Task3 {
+    public final Runnable done;
+
+    public ChainCompletionTask(Runnable done) {
+        this.done = done;
+    }
+
+    @Override
+    public final void run() {
+        done.run();
+    }
+}
