@@ -1,4 +1,4 @@
-// Stand-in for the SDK's configuration and report server: on 127.0.0.1, answers the configuration request with config.json and records every request it receives.
+// Stand-in for the SDK's configuration and report server: on 127.0.0.1, answers the configuration requests from config.json and records every request it receives.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,6 +12,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class SdkServer implements AutoCloseable {
     /** One request as received: method, path with query, body. */
@@ -33,19 +36,22 @@ public final class SdkServer implements AutoCloseable {
     }
 
     private final HttpServer http;
-    private final String configuration;
+    private final JSONObject configuration;
     private final List<Request> received = new ArrayList<>();
 
-    /** Starts on a free port of 127.0.0.1, answering the configuration request with {@code configuration}. */
-    public SdkServer(String configuration) throws IOException {
-        this.configuration = configuration;
+    /**
+     * Starts on a free port of 127.0.0.1. {@code configuration} holds, under "POST", the SDK settings answered to the
+     * settings request at the base URL and, under "GET", the sessions' configuration answered to a network's request.
+     */
+    public SdkServer(String configuration) throws IOException, JSONException {
+        this.configuration = new JSONObject(configuration);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
     }
 
     /** Starts with the configuration of config.json beside this class. */
-    public SdkServer() throws IOException {
+    public SdkServer() throws IOException, JSONException {
         this(readAll(SdkServer.class.getResourceAsStream("config.json")));
     }
 
@@ -64,8 +70,12 @@ public final class SdkServer implements AutoCloseable {
         synchronized (this) {
             received.add(new Request(exchange.getRequestMethod(), uri, body));
         }
-        // The configuration is asked for at the base URL itself; every other request is a report.
-        byte[] answer = (uri.equals("/") ? configuration : "{}").getBytes(StandardCharsets.UTF_8);
+        // The settings are posted for at the base URL itself and a network's configuration is got below it;
+        // every other request is a report.
+        String method = exchange.getRequestMethod();
+        boolean settings = method.equals("POST") && uri.equals("/");
+        JSONObject answerJson = settings || method.equals("GET") ? configuration.optJSONObject(method) : null;
+        byte[] answer = (answerJson == null ? "{}" : answerJson.toString()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {

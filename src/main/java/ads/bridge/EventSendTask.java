@@ -34,7 +34,7 @@ public final class EventSendTask extends Task3 {
             } catch (Throwable ignored) {
             }
             // Events are only stored while the stored count stays within the limit
-            if (count <= 10000) {
+            if (count < 10000) {
                 String key = prefix + this.payload.uuid;
                 if (TextUtils.isEmpty(key)) {
                     AdQualityLogger.logError(EventRequest.logTag(request), StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, null, true);

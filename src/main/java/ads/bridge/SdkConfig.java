@@ -5,5 +5,5 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class SdkConfig {
     public String storeName = StringFog.decrypt("", "");
     public String baseUrl = StringFog.decrypt("", "");
-    public String sdkVersion = StringFog.decrypt("", "");
+    public String sdkVersion = "1.0";
 }

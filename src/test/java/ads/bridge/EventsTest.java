@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 15: events numbered, stored up to the 10000-event cap, broadcast locally. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private static int countWithPrefix(CallContext context, String prefix) {
         return ((StoreBackend) ((KeyValueStore) context.storage).backend).count(prefix);

@@ -159,7 +159,7 @@ public class InterpreterTest {
         assertEquals("abab", eval(new InvokeExpr(c("ab"), "twice", null, list())).value);
         for (Expr failing : new Expr[]{new InvokeExpr(c("abc"), "substring", null, list(c(5))),
                 new FieldPathAccessor(c(new Point()), "z"), new NamedFieldAccessor("unknown"),
-                new FunctionExpression("unknown", list())}) {
+                new FunctionExpression("unknown", list()), new InvokeExpr(new NamedFieldAccessor("B"), "unknown", null, list())}) {
             try {
                 eval(failing);
                 fail(failing.toString());

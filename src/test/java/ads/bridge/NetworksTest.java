@@ -14,7 +14,10 @@ import com.applovin.communicator.AppLovinCommunicator;
 import com.applovin.communicator.AppLovinCommunicatorSubscriber;
 import com.applovin.impl.sdk.AppLovinBroadcastManager;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
+import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdClickListener;
+import com.applovin.sdk.AppLovinAdSize;
+import com.applovin.sdk.AppLovinAdType;
 import com.chartboost.sdk.ChartboostDelegate;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -37,6 +40,7 @@ import net.pubnative.lite.sdk.models.AdData;
 import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -67,7 +71,17 @@ public class NetworksTest {
         assertEquals("banner", new UnityAdsFunction(unity, 13).apply(list(banner), null));
         AppLovinNativeAdImpl nativeAd = new AppLovinNativeAdImpl();
         nativeAd.iconUri = Uri.parse("https://ads.example/icon.png");
-        assertSame(nativeAd.iconUri, new AppLovinAdFunction(new AppLovinHolder("applovin"), 6).apply(list(nativeAd), null));
+        AppLovinHolder appLovin = new AppLovinHolder("applovin");
+        assertSame(nativeAd.iconUri, new AppLovinAdFunction(appLovin, 6).apply(list(nativeAd), null));
+        // the rewarded and banner tests of an AppLovin ad
+        AppLovinAd appLovinAd = new AppLovinAd();
+        assertEquals(false, new AppLovinAdFunction(appLovin, 15).apply(list(appLovinAd), null));
+        assertEquals(false, new AppLovinAdFunction(appLovin, 15).apply(list((Object) null), null));
+        appLovinAd.type = AppLovinAdType.INCENTIVIZED;
+        assertEquals(true, new AppLovinAdFunction(appLovin, 15).apply(list(appLovinAd), null));
+        assertEquals(false, new AppLovinAdFunction(appLovin, 16).apply(list(appLovinAd), null));
+        appLovinAd.size = AppLovinAdSize.MREC;
+        assertEquals(true, new AppLovinAdFunction(appLovin, 16).apply(list(appLovinAd), null));
         AdProvider google = new AdProvider("google");
         AdManagerAdView adView = new AdManagerAdView(context);
         adView.adUnitId = "unit";
@@ -202,6 +216,12 @@ public class NetworksTest {
         TrackingManager session = (TrackingManager) manager.sessions.get(0);
         assertEquals(adapter.getNetworkName(), session.config.name);
         assertEquals(2, session.config.getSlots().size());
+        // a batch of network groups: each present adapter's request is made in turn (here answered from the cache)
+        manager.sendBatch(context, new LinkedHashMap(AdapterLoader.keyMap), new BatchCallback(manager));
+        for (long end = System.currentTimeMillis() + 5000; manager.sessions.size() < 2 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(2, manager.sessions.size());
         server.close();
         // no answer: the request times out and fails
         manager = new AdQualityManager(new RequestManager(context, null, server.baseUrl()), null, "key", null, null);

@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.chartboost.sdk.Chartboost;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 /** Jobs 13, 14 and 18, and the version pick of TrackingManager.prepareAdUrl. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void deviceInfoHoldsCustomValuesStateAndStoredUuid() throws Exception {
@@ -60,7 +60,7 @@ public class ReportsTest {
         assertTrue(logs(), logs().startsWith(Log.WARN + " ") && logs().contains("network-a"));
 
         ShadowLog.clear();
-        ErrorReporter.reportError("boom", "tag", new IllegalStateException(), null);
+        ErrorReporter.reportError("slot-tag", "boom", new IllegalStateException(), null);
         assertTrue(logs(), logs().startsWith(Log.ERROR + " ") && logs().contains("boom"));
         settings.logLevel = ISAdQualityLogLevel.INFO;
     }

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Activity;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
@@ -20,6 +23,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -78,7 +82,7 @@ public class SdkStartTest {
 
     @Test
     public void initializeFetchesConfigurationBuildsSessionsAndStops() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         SdkSettings settings = SdkSettings.getInstance();
         try (SdkServer server = new SdkServer()) {
             settings.config.baseUrl = server.baseUrl();
@@ -117,7 +121,7 @@ public class SdkStartTest {
 
     @Test
     public void generatedUserIdIsStoredEncryptedAndReused() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         SdkSettings settings = SdkSettings.getInstance();
         try (SdkServer server = new SdkServer()) {
             settings.config.baseUrl = server.baseUrl();
@@ -139,9 +143,28 @@ public class SdkStartTest {
 
     @Test
     public void initFailuresReachTheListener() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         SdkSettings.getInstance().config.baseUrl = "http://127.0.0.1:1/";
         IronSourceAdQuality.getInstance().initialize(app, "", config(null));
         await(() -> outcomes.stream().anyMatch(o -> o.startsWith(ISAdQualityInitError.EXCEPTION_ON_INIT + ":")));
+    }
+
+    @Test
+    public void activityTimerRunsWhileTheActivityIsShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SdkSettings settings = SdkSettings.getInstance();
+        try (SdkServer server = new SdkServer()) {
+            settings.config.baseUrl = server.baseUrl();
+            IronSourceAdQuality.getInstance().initialize(app, "app-key", config("user"));
+            await(() -> !outcomes.isEmpty());
+            ActivityTimer timer = settings.activityTimer;
+            ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+            await(() -> timer.startedAt != 0);
+            KeyValueStore store = (KeyValueStore) settings.callContext.storage;
+            int stored = store.prefs.getAll().size();
+            activity.pause();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            await(() -> timer.startedAt == 0 && store.prefs.getAll().size() > stored);
+        }
     }
 }

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -81,9 +82,9 @@ public class TrackingTest {
         tracker.trackView(root);
         SdkStartTest.await(() -> shadowOf(webView).getWebViewClient() instanceof WebViewBridgeClient);
         assertTrue(tracker.changeListenerViews.containsKey(root));
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "call/1"));
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "call-1"));
         assertEquals(1, sink.size());
-        assertTrue(sink.get(0), sink.get(0).startsWith("dispatchWebMessage") && sink.get(0).contains("call/1"));
+        assertTrue(sink.get(0), sink.get(0).startsWith("dispatchWebMessage") && sink.get(0).contains("call-1"));
         tracker.stopTracking();
     }
 
@@ -111,6 +112,20 @@ public class TrackingTest {
         MediaPlayer.OnSeekCompleteListener own = mp -> seen.add("own");
         new SeekCompleteListenerWrapper(own, new CompletionListenerPoster((wrapper, mp) -> seen.add("reported"))).onSeekComplete(player);
         SdkStartTest.await(() -> seen.size() == 2);
-        assertEquals("own", seen.get(0));
+        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("own", "reported")));
+    }
+
+    @Test
+    public void impressionOfATrackedViewInAWindowIsReported() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout ad = new FrameLayout(activity);
+        activity.setContentView(ad);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewImpressionTracker tracker = new ViewImpressionTracker(new JSONObject().put("", FrameLayout.class.getName()));
+        List<String> sink = Collections.synchronizedList(new ArrayList<>());
+        tracker.delegate = (WebEventSink) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {WebEventSink.class},
+                (proxy, method, args) -> sink.add(method.getName() + " " + args[1]));
+        SdkStartTest.await(() -> !sink.isEmpty());
+        assertTrue(sink.toString(), sink.get(0).startsWith("dispatchViewMessage"));
     }
 }

@@ -57,6 +57,17 @@ public class CallbackDispatcherTest {
     }
 
     @Test
+    public void graphsNumberedInTurnUntilPipeCloses() {
+        CameraGraphFactory.Pipe pipe = new CameraGraphFactory.Pipe();
+        CallbackDispatcher factory = new CallbackDispatcher(new CameraGraphFactory(pipe), 1);
+        String first = ((CameraGraphFactory.Graph) factory.invoke(new E.j_2())).id.name;
+        int number = Integer.parseInt(first.substring("CameraGraph-".length()));
+        assertEquals("CameraGraph-" + (number + 1), ((CameraGraphFactory.Graph) factory.invoke(new E.j_2())).id.name);
+        pipe.d = true;
+        assertThrows(IllegalStateException.class, () -> factory.invoke(new E.j_2()));
+    }
+
+    @Test
     public void settledByOutcome() {
         v0.h_2 cancelled = new v0.h_2();
         new CallbackDispatcher(cancelled, 25).invoke(new CancellationException());
