@@ -44,6 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import server.SdkServer;
@@ -197,12 +198,16 @@ public class NetworksTest {
         assertFalse(AdapterLoader.isClassAvailable(absent));
     }
 
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
     static Boolean request(AdQualityManager manager, AdNetworkAdapter adapter) throws Exception {
         Boolean[] result = new Boolean[1];
         manager.startRequest(RuntimeEnvironment.getApplication(), "token", "instance", adapter, success -> result[0] = success);
-        for (long end = System.currentTimeMillis() + 5000; result[0] == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        await(() -> result[0] != null);
         return result[0];
     }
 
@@ -218,9 +223,8 @@ public class NetworksTest {
         assertEquals(2, session.config.getSlots().size());
         // a batch of network groups: each present adapter's request is made in turn (here answered from the cache)
         manager.sendBatch(context, new LinkedHashMap(AdapterLoader.keyMap), new BatchCallback(manager));
-        for (long end = System.currentTimeMillis() + 5000; manager.sessions.size() < 2 && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        AdQualityManager batch = manager;
+        await(() -> batch.sessions.size() == 2);
         assertEquals(2, manager.sessions.size());
         server.close();
         // no answer: the request times out and fails
