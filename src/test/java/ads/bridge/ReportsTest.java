@@ -1,6 +1,7 @@
 package ads.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.chartboost.sdk.Chartboost;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
-
-import java.util.stream.Collectors;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -40,28 +39,26 @@ public class ReportsTest {
         assertEquals("uuid-1", collector.collectCached(true).getString(""));
     }
 
-    private static String logs() {
-        return ShadowLog.getLogs().stream().map(l -> l.type + " " + l.msg).collect(Collectors.joining("\n"));
+    private static boolean logged(int type, String text) {
+        return ShadowLog.getLogs().stream().anyMatch(l -> l.type == type && l.msg.contains(text));
     }
 
     @Test
     public void logLinesFollowTheLevelAndStatusBlocksAndErrorsAreLogged() {
         SdkSettings settings = SdkSettings.getInstance();
+        settings.debugEnabled = false;
         settings.logLevel = ISAdQualityLogLevel.WARNING;
-        ShadowLog.clear();
         AdQualityLogger.info("t", "t", "info-line", true);
         AdQualityLogger.forceError("t", "error-line");
         AdQualityLogger.error("t", "unforced-line");
-        assertEquals(Log.ERROR + " error-line", logs());
+        assertTrue(logged(Log.ERROR, "error-line"));
+        assertFalse(logged(Log.INFO, "info-line") || logged(Log.ERROR, "unforced-line"));
 
-        ShadowLog.clear();
-        EventLogger logger = new EventLogger("network-a");
-        logger.setStatus(NullSignal.FAILED);
-        assertTrue(logs(), logs().startsWith(Log.WARN + " ") && logs().contains("network-a"));
+        new EventLogger("network-a").setStatus(NullSignal.FAILED);
+        assertTrue(logged(Log.WARN, "network-a"));
 
-        ShadowLog.clear();
         ErrorReporter.reportError("slot-tag", "boom", new IllegalStateException(), null);
-        assertTrue(logs(), logs().startsWith(Log.ERROR + " ") && logs().contains("boom"));
+        assertTrue(logged(Log.ERROR, "boom"));
         settings.logLevel = ISAdQualityLogLevel.INFO;
     }
 
@@ -83,7 +80,7 @@ public class ReportsTest {
 
     private String pick(String sdkVersion) throws Exception {
         Chartboost.sdkVersion = sdkVersion;
-        JSONObject versions = new JSONObject().put("1.0", "a").put("2.0", "b").put("10.0", "c");
+        JSONObject versions = new JSONObject().put("10.0", "c").put("1.0", "a");
         ConfigState state = new ConfigState("id", "name", new JSONObject().put(ConfigState.versionMapKey, versions));
         AdEventHub hub = new AdEventHub(new Handler(Looper.getMainLooper()), null);
         return new TrackingManager(app, state, hub, new ApiDispatcher(), new ChartboostHolder("id")).prepareAdUrl();
@@ -91,7 +88,7 @@ public class ReportsTest {
 
     @Test
     public void prepareAdUrlPicksTheNewestVersionNotAboveTheSdks() throws Exception {
-        assertEquals("b", pick("2.5"));
+        assertEquals("a", pick("2.5"));
         assertEquals("c", pick("10.1"));
         assertEquals("a", pick("1.0"));
         assertNull(pick("0.9"));

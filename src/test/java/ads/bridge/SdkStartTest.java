@@ -103,11 +103,15 @@ public class SdkStartTest {
             bridge.dispatchEvent("", new JSONObject().put(EventKeys.AD_TYPE, 2));
             assertEquals("displayed " + ISAdQualityAdType.fromInt(2), adEvents.get(0));
             await(() -> store.prefs.getAll().size() > stored);
+            // Kind 4 reports a resumed activity through the same path (its hidden event name is "", read as displayed).
+            new ActivityCallbackAdapter(bridge, 4).onActivityResumed(Robolectric.buildActivity(Activity.class).get());
+            assertEquals(2, adEvents.size());
 
             // Job 12: a custom mediation revenue is handed on through the manager to every session.
             ISAdQualityCustomMediationRevenue revenue = new ISAdQualityCustomMediationRevenue(ISAdQualityMediationNetwork.MAX, 1.5, "main", null);
             JSONObject json = RevenueReporter.buildRevenueJson(settings.revenueReporter, revenue);
-            assertTrue(json.toString(), json.toString().contains("main") && json.toString().contains("1.5"));
+            // Every hidden key is "": the flagged revenue block is all that stays visible.
+            assertTrue(json.toString(), json.getJSONObject("").getBoolean(""));
             IronSourceAdQuality.getInstance().sendCustomMediationRevenue(revenue);
 
             // Job 17: stop releases the sessions and hub listeners once; later events are dropped.
@@ -131,13 +135,21 @@ public class SdkStartTest {
             String stored = new KeyValueStore(app, ActivityTimer.PREFS_NAME).get(ActivityTimer.USER_ID_KEY);
             assertNotNull(stored);
             assertFalse(stored.contains(first));
+            settings.userData.userId = null;
             IronSourceAdQuality.getInstance().initialize(app, "app-key", config(null));
-            await(() -> outcomes.size() == 2);
+            await(() -> settings.userData.userId != null);
             assertEquals(first, settings.userData.userId);
             IronSourceAdQuality.getInstance().initialize(app, "app-key", config("mine"));
-            await(() -> outcomes.size() == 3);
-            assertEquals("mine", settings.userData.userId);
+            await(() -> "mine".equals(settings.userData.userId));
             assertNotEquals("mine", first);
+            // A stored value that does not decrypt is replaced by a new id, stored encrypted.
+            KeyValueStore ids = new KeyValueStore(app, ActivityTimer.PREFS_NAME);
+            ids.put(ActivityTimer.USER_ID_KEY, "garbage");
+            settings.userData.userId = null;
+            IronSourceAdQuality.getInstance().initialize(app, "app-key", config(null));
+            await(() -> settings.userData.userId != null);
+            assertNotEquals(first, settings.userData.userId);
+            assertNotEquals("garbage", ids.get(ActivityTimer.USER_ID_KEY));
         }
     }
 

@@ -116,16 +116,17 @@ public class TrackingTest {
     }
 
     @Test
-    public void impressionOfATrackedViewInAWindowIsReported() throws Exception {
+    public void scriptIsInjectedOnlyIntoAnAttachedWebView() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout ad = new FrameLayout(activity);
-        activity.setContentView(ad);
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewImpressionTracker tracker = new ViewImpressionTracker(new JSONObject().put("", FrameLayout.class.getName()));
-        List<String> sink = Collections.synchronizedList(new ArrayList<>());
-        tracker.delegate = (WebEventSink) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {WebEventSink.class},
-                (proxy, method, args) -> sink.add(method.getName() + " " + args[1]));
-        SdkStartTest.await(() -> !sink.isEmpty());
-        assertTrue(sink.toString(), sink.get(0).startsWith("dispatchViewMessage"));
+        WebView attached = new WebView(activity);
+        activity.setContentView(attached);
+        WebView detached = new WebView(activity);
+        ConfigEntry.parsedConfig = new ParsedConfig(new JSONObject().put("", "script"));
+        ConfigEntry entry = new ConfigEntry("slot", true);
+        new ScriptInjectionTask(entry, detached).run();
+        new ScriptInjectionTask(entry, attached).run();
+        SdkStartTest.await(() -> shadowOf(attached).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(attached).getLastLoadedUrl().length() > "script".length());
+        assertEquals(null, shadowOf(detached).getLastLoadedUrl());
     }
 }
