@@ -14,14 +14,14 @@ public final class ViewActionTask extends Task3 {
     public final Activity activity;
 
     public ViewActionTask(ResultCallback callback, JSONObject event, WebView view, ViewAction action, Activity activity) {
-        this.callback = callback;
-        this.event = event;
-        this.view = view;
-        this.action = action;
-        this.activity = activity;
+        this((Object) callback, event, view, action, activity);
     }
 
     public ViewActionTask(ViewEventHandler callback, JSONObject event, View view, ViewAction action, Activity activity) {
+        this((Object) callback, event, view, action, activity);
+    }
+
+    private ViewActionTask(Object callback, JSONObject event, View view, ViewAction action, Activity activity) {
         this.callback = callback;
         this.event = event;
         this.view = view;

@@ -13,14 +13,14 @@ public final class WebActionTask extends Task3 {
     public final Activity activity;
 
     public WebActionTask(ResultCallback callback, JSONObject event, WebView view, WebAction action, Activity activity) {
-        this.callback = callback;
-        this.event = event;
-        this.view = view;
-        this.action = action;
-        this.activity = activity;
+        this((Object) callback, event, view, action, activity);
     }
 
     public WebActionTask(ViewEventHandler callback, JSONObject event, WebView view, WebAction action, Activity activity) {
+        this((Object) callback, event, view, action, activity);
+    }
+
+    private WebActionTask(Object callback, JSONObject event, WebView view, WebAction action, Activity activity) {
         this.callback = callback;
         this.event = event;
         this.view = view;
