@@ -44,15 +44,25 @@ public final class SdkServer implements AutoCloseable {
      * settings request at the base URL and, under "GET", the sessions' configuration answered to a network's request.
      */
     public SdkServer(String configuration) throws IOException, JSONException {
+        this(configuration, 0);
+    }
+
+    /** Starts with the given configuration on the given port of 127.0.0.1 (0: a free one). */
+    public SdkServer(String configuration, int port) throws IOException, JSONException {
         this.configuration = new JSONObject(configuration);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
     }
 
     /** Starts with the configuration of config.json beside this class. */
     public SdkServer() throws IOException, JSONException {
-        this(readAll(SdkServer.class.getResourceAsStream("config.json")));
+        this(0);
+    }
+
+    /** Starts with the configuration of config.json on the given port. */
+    public SdkServer(int port) throws IOException, JSONException {
+        this(readAll(SdkServer.class.getResourceAsStream("config.json")), port);
     }
 
     /** The base URL to point the SDK at. */

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 import ads.bridge.ActivityTimer;
+import ads.bridge.Dispatcher;
 import ads.bridge.ViewAction;
 import ads.bridge.WebAction;
 import ads.bridge.WebEventSink;
@@ -21,11 +22,17 @@ public final class IndexedCallback implements WebEventSink {
     }
 
     public void onResponse(JSONObject response) {
-        ((ActivityTimer) ((ReportCallback) target).timer).onConfigLoaded(response);
+        ReportCallback callback = (ReportCallback) target;
+        Dispatcher.post(callback.sent);
+        if (callback.includeConfig) {
+            ((ActivityTimer) callback.timer).onConfigLoaded(response);
+        }
     }
 
     public void onFailure(String message) {
-        ((ActivityTimer) ((ReportCallback) target).timer).onConfigFailed(message);
+        if (((ReportCallback) target).includeConfig) {
+            ((ActivityTimer) ((ReportCallback) target).timer).onConfigFailed(message);
+        }
     }
 
     @Override

@@ -33,6 +33,7 @@ public final class ActivityTimer {
     public Handler handler = new Handler(Looper.getMainLooper());
     public boolean pending;
     public long startedAt;
+    public ServiceHolder serviceListener;
 
     public ActivityTimer(Context context, SessionInfo sessionInfo, SdkConfig config, boolean hasActivity, String sessionId, SdkCallback callback) {
         this.context = context;
@@ -89,14 +90,19 @@ public final class ActivityTimer {
     }
 
     public final void onConfigLoaded(JSONObject response) {
-        AdConfigHolder.getInstance().update(response);
+        AdConfigHolder holder = AdConfigHolder.getInstance();
+        holder.update(response);
+        // The service is told once the server's settings enable the SDK.
+        if (response.optBoolean(holder.enabledKey) && serviceListener != null) {
+            Dispatcher.post(serviceListener);
+        }
         AdQualityManager manager = SdkSettings.getInstance().manager;
         manager.sendBatch(context, new LinkedHashMap(AdapterLoader.keyMap), new BatchCallback(manager));
     }
 
     public final void onConfigFailed(String message) {
         SdkSettings settings = SdkSettings.getInstance();
-        SdkSettings.reportInitFailure(settings.initListener, ISAdQualityInitError.EXCEPTION_ON_INIT, message);
+        SdkSettings.reportInitFailure(SdkSettings.takeInitListener(settings), ISAdQualityInitError.EXCEPTION_ON_INIT, message);
     }
 
     public final void addLifecycleListener(LifecycleCallback listener) {
@@ -107,6 +113,6 @@ public final class ActivityTimer {
     }
 
     public final void addServiceListener(ServiceHolder listener) {
-        Dispatcher.post(listener);
+        serviceListener = listener;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.Arrays;
@@ -30,11 +31,14 @@ public final class AdQualityCallback implements ResultCallback {
     }
 
     public final void adQualitySdkInitSuccess() {
-        SdkSettings.notifyInitialized(task.settings);
+        ISAdQualityInitListener listener = SdkSettings.takeInitListener(task.settings);
+        if (listener != null) {
+            listener.onInitSuccess();
+        }
     }
 
     public final void adQualitySdkInitFailed(ISAdQualityInitError error, String message) {
-        SdkSettings.reportInitFailure(task.settings.initListener, error, message);
+        SdkSettings.reportInitFailure(SdkSettings.takeInitListener(task.settings), error, message);
     }
 
     private void dispatch(String suffix, JSONObject event, WebView webView, Object action, Activity activity) {

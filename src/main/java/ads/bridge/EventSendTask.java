@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import ads.bridge.KeyValueStore;
 
@@ -17,6 +18,12 @@ public final class EventSendTask extends Task3 {
         this.request = request;
         this.payload = payload;
         this.callback = callback;
+    }
+
+    // Stores the event that a JsonEventTask collected, then sends the stored events when it asks for it now.
+    public EventSendTask(JsonEventTask task, JSONObject collected) {
+        this(new EventRequest(SdkSettings.getInstance().callContext, task.counter.unitId), new SessionPayload(collected),
+                task.sendNow ? SdkSettings.getInstance()::sendStored : null);
     }
 
     @Override

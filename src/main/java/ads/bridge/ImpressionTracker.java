@@ -84,7 +84,12 @@ public class ImpressionTracker {
         return limit < 0 || limit >= methods.length ? methods : Arrays.copyOf(methods, limit);
     }
 
+    // The init result is decided: the timing report is flushed.
     public final boolean finishInit(boolean enabled) {
+        PendingTaskScheduler scheduler = (PendingTaskScheduler) second;
+        if (scheduler != null) {
+            scheduler.flush(enabled);
+        }
         return enabled;
     }
 

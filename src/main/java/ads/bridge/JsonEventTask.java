@@ -55,6 +55,6 @@ public final class JsonEventTask extends SafeTask {
         }
         boolean isSdkCountEvent = name.equals(StringFog.decrypt("", ""));
         JSONObject collected = counter.collect(newData, sendNow, true, isSdkCountEvent);
-        Dispatcher.execute(new EventSendTask(new EventRequest(SdkSettings.getInstance().callContext, counter.unitId), new SessionPayload(collected), null));
+        Dispatcher.execute(new EventSendTask(this, collected));
     }
 }

@@ -13,6 +13,8 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import events.AdEventListener;
 
+import java.util.ArrayList;
+
 import org.json.JSONArray;
 
 public final class SdkSettings {
@@ -67,13 +69,16 @@ public final class SdkSettings {
         Dispatcher.post(new TrackEventTask(settings.activityTimer));
     }
 
+    // InitTask's own steps are done; the app hears its result once the connectors' result is decided (AdQualityCallback).
     public static void notifyInitialized(SdkSettings settings) {
-        ISAdQualityInitListener listener;
+    }
+
+    // Each initialize tells its listener one result: the first result takes the listener.
+    public static ISAdQualityInitListener takeInitListener(SdkSettings settings) {
         synchronized (settings) {
-            listener = settings.initListener;
-        }
-        if (listener != null) {
-            listener.onInitSuccess();
+            ISAdQualityInitListener listener = settings.initListener;
+            settings.initListener = null;
+            return listener;
         }
     }
 
@@ -92,6 +97,19 @@ public final class SdkSettings {
             userData.userId = userId;
         }
         ActivityTimer timer = activityTimer;
-        Dispatcher.post(new TimestampedReportTask(timer.collector, isStart, new JSONArray(), new ReportCallback(timer)));
+        // The stored events go with the request and leave the store once the server has answered it.
+        EventRequest request = new EventRequest(callContext, timer.collector.unitId);
+        ArrayList stored = sendNow ? request.loadAll() : new ArrayList();
+        JSONArray events = new JSONArray();
+        for (Object payload : stored) {
+            events.put(((SessionPayload) payload).payload);
+        }
+        ListDispatchTask sent = new ListDispatchTask(new EventDispatcher(request), stored);
+        Dispatcher.post(new TimestampedReportTask(timer.collector, isStart, events, new ReportCallback(timer, includeConfig, sent)));
+    }
+
+    // Sends the stored events now, without loading the configuration again.
+    public final void sendStored() {
+        start(context, userData.userId, false, true, false);
     }
 }

@@ -24,12 +24,18 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 import java.time.Duration;
+import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,7 +94,6 @@ public class SdkStartTest {
             settings.config.baseUrl = server.baseUrl();
             IronSourceAdQuality.getInstance().initialize(app, "app-key", config(null));
             await(() -> !outcomes.isEmpty());
-            assertEquals("success", outcomes.poll());
             assertEquals("app-key", settings.sessionInfo.appKey);
             AdQualityManager manager = settings.manager;
             await(() -> !manager.sessions.isEmpty() && !((TrackingManager) manager.sessions.get(0)).getItems().isEmpty());
@@ -96,13 +101,12 @@ public class SdkStartTest {
             TrackingManager session = (TrackingManager) manager.sessions.get(0);
             assertEquals(2, session.getItems().size());
 
-            // Job 7: a displayed ad reaches the app's listener; the payload goes to the event hub and is stored.
+            // Job 7: a displayed ad reaches the app's listener; the payload goes to the event hub, is stored and sent.
             AdQualityBridge bridge = (AdQualityBridge) session.getItems().get(0);
-            KeyValueStore store = (KeyValueStore) settings.callContext.storage;
-            int stored = store.prefs.getAll().size();
+            int sent = eventsReceived(server).size();
             bridge.dispatchEvent("", new JSONObject().put(EventKeys.AD_TYPE, 2));
             assertEquals("displayed " + ISAdQualityAdType.fromInt(2), adEvents.get(0));
-            await(() -> store.prefs.getAll().size() > stored);
+            await(() -> eventsReceived(server).size() > sent && Collections.disjoint(storedEvents(settings), eventsReceived(server)));
             // Kind 4 reports a resumed activity through the same path (its hidden event name is "", read as displayed).
             new ActivityCallbackAdapter(bridge, 4).onActivityResumed(Robolectric.buildActivity(Activity.class).get());
             assertEquals(2, adEvents.size());
@@ -121,6 +125,7 @@ public class SdkStartTest {
             manager.stop();
             assertNotNull(manager.taskExecutor);
         }
+        assertEquals(List.of("success"), new ArrayList<>(outcomes));
     }
 
     @Test
@@ -154,11 +159,77 @@ public class SdkStartTest {
     }
 
     @Test
-    public void initFailuresReachTheListener() throws Exception {
+    public void unreachableServerFailsInitOnceAndEventsWaitForIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SdkSettings.getInstance().config.baseUrl = "http://127.0.0.1:1/";
+        SdkSettings settings = SdkSettings.getInstance();
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        settings.config.baseUrl = "http://127.0.0.1:" + port + "/";
         IronSourceAdQuality.getInstance().initialize(app, "", config(null));
-        await(() -> outcomes.stream().anyMatch(o -> o.startsWith(ISAdQualityInitError.EXCEPTION_ON_INIT + ":")));
+        await(() -> !outcomes.isEmpty());
+        // The init's own event and two reported while the server can't be reached stay stored; the next request carries them.
+        ActivityTimer timer = settings.activityTimer;
+        timer.report("", new JSONObject(), null, null);
+        timer.report("", new JSONObject(), null, null);
+        await(() -> storedEvents(settings).size() == 3 && !timer.fetcher.running);
+        Set<String> waiting = storedEvents(settings);
+        try (SdkServer server = new SdkServer(port)) {
+            timer.report("", new JSONObject(), null, null);
+            await(() -> eventsReceived(server).containsAll(waiting) && Collections.disjoint(storedEvents(settings), waiting));
+        }
+        assertEquals(outcomes.toString(), 1, outcomes.size());
+        assertTrue(outcomes.peek().startsWith(ISAdQualityInitError.EXCEPTION_ON_INIT + ":"));
+    }
+
+    @Test
+    public void disabledSdkFailsInitOnceAndSendsItsTimingReport() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SdkSettings settings = SdkSettings.getInstance();
+        settings.setEnabled(false);
+        try (SdkServer server = new SdkServer("{\"POST\": {\"\": false}, \"GET\": {}}")) {
+            settings.config.baseUrl = server.baseUrl();
+            IronSourceAdQuality.getInstance().initialize(app, "app-key", config("user"));
+            await(() -> !outcomes.isEmpty());
+            PendingTaskScheduler scheduler = (PendingTaskScheduler) settings.manager.initListener.second;
+            // The timing report is the second event, beside the init's own.
+            Set<String> events = new HashSet<>();
+            await(() -> {
+                events.addAll(storedEvents(settings));
+                events.addAll(eventsReceived(server));
+                return scheduler.dispatched && events.size() == 2;
+            });
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(List.of(ISAdQualityInitError.CONNECTOR_LOAD_TIMEOUT + ":"), new ArrayList<>(outcomes));
+        }
+    }
+
+    /** The uuids of the stored events that reached the server (every hidden key is "": a stored event reads {"": uuid}). */
+    static Set<String> eventsReceived(SdkServer server) {
+        Set<String> uuids = new HashSet<>();
+        try {
+            for (SdkServer.Request request : server.received()) {
+                JSONArray events = request.method.equals("POST") ? new JSONObject(request.body).optJSONArray("") : null;
+                for (int i = 0; events != null && i < events.length(); i++) {
+                    uuids.add(events.getJSONObject(i).getString(""));
+                }
+            }
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+        return uuids;
+    }
+
+    static Set<String> storedEvents(SdkSettings settings) {
+        String prefix = settings.activityTimer.collector.unitId;
+        Set<String> uuids = new HashSet<>();
+        for (String key : ((KeyValueStore) settings.callContext.storage).prefs.getAll().keySet()) {
+            if (key.startsWith(prefix)) {
+                uuids.add(key.substring(prefix.length()));
+            }
+        }
+        return uuids;
     }
 
     @Test
@@ -172,11 +243,10 @@ public class SdkStartTest {
             ActivityTimer timer = settings.activityTimer;
             ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
             await(() -> timer.startedAt != 0);
-            KeyValueStore store = (KeyValueStore) settings.callContext.storage;
-            int stored = store.prefs.getAll().size();
+            int sent = eventsReceived(server).size();
             activity.pause();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            await(() -> timer.startedAt == 0 && store.prefs.getAll().size() > stored);
+            await(() -> timer.startedAt == 0 && eventsReceived(server).size() > sent);
         }
     }
 }
