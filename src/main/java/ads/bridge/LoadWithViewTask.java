@@ -18,6 +18,6 @@ public final class LoadWithViewTask extends Task3 {
     @Override
     public final void run() {
         LoadTask.register(loader, data, listener);
-        new ViewTracker(template, data);
+        new ViewTracker(template, data).delegate = listener;
     }
 }

@@ -13,6 +13,11 @@ public final class ReleaseTask extends Task3 {
 
     @Override
     public final void run() {
-        ((HashMap) this.queue.payload).remove(this.callback);
+        HashMap pending = (HashMap) this.queue.payload;
+        pending.remove(this.callback);
+        if (pending.isEmpty()) {
+            // nothing left to poll: the next frame ends the loop, and a new entry schedules it again
+            this.queue.posted = false;
+        }
     }
 }

@@ -44,6 +44,6 @@ public final class ScriptInjectionTask extends Task3 {
         byte[] bytes = script.getBytes();
         String encoded = BaseEventHandler.encode(bytes);
 
-        Dispatcher.enqueue(new WebViewLoadUrlTask(this, encoded));
+        Dispatcher.runMain(new WebViewLoadUrlTask(this, encoded));
     }
 }

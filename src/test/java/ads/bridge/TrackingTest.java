@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 8 to 11: activity visibility (the 500 ms rule), views and touches, WebViews, media players. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,9 +118,16 @@ public class TrackingTest {
     }
 
     @Test
-    public void scriptIsInjectedOnlyIntoAnAttachedWebView() throws Exception {
+    public void scriptIsInjectedOnTheMainThreadOnlyIntoAnAttachedWebView() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        WebView attached = new WebView(activity);
+        List<Boolean> onMain = Collections.synchronizedList(new ArrayList<>());
+        WebView attached = new WebView(activity) {
+            @Override
+            public void loadUrl(String url) {
+                onMain.add(Looper.myLooper() == Looper.getMainLooper());
+                super.loadUrl(url);
+            }
+        };
         activity.setContentView(attached);
         WebView detached = new WebView(activity);
         ConfigEntry.parsedConfig = new ParsedConfig(new JSONObject().put("", "script"));
@@ -126,7 +135,55 @@ public class TrackingTest {
         new ScriptInjectionTask(entry, detached).run();
         new ScriptInjectionTask(entry, attached).run();
         SdkStartTest.await(() -> shadowOf(attached).getLastLoadedUrl() != null);
+        assertEquals("[true]", onMain.toString());
         assertTrue(shadowOf(attached).getLastLoadedUrl().length() > "script".length());
         assertEquals(null, shadowOf(detached).getLastLoadedUrl());
+    }
+
+    @Test
+    public void adViewsAndAWebViewUnderOneReachTheBridgeOfTheLoadedViewListener() throws Exception {
+        // The slot of every event ("") runs the bridge's function "handle", which takes no parameters:
+        // each event it is given is reported with its four arguments.
+        JSONObject functions = new JSONObject().put("", new JSONObject().put("", "handle")).put("handle", new JSONObject());
+        AdQualityBridge bridge = InterpreterTest.bridges(InterpreterTest.instance(new HashMap()), new JSONObject().put("A", new JSONObject().put("", functions)))[0];
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        WebView adA = new WebView(activity);
+        WebView adB = new WebView(activity);
+        WebView inner = new WebView(activity);
+        adA.addView(inner);
+        root.addView(adA);
+        root.addView(adB);
+        activity.setContentView(root);
+        // As ConfigLoadCallback posts it; every hidden key reads the one value: the ad view class and WebView prefix.
+        ForwardingViewListener listener = new ForwardingViewListener(new ViewEventHandler(bridge, true), new ViewEventHandler(bridge, false));
+        new LoadWithViewTask(bridge.eventQueue, new JSONObject().put("", WebView.class.getName()), null, listener).run();
+        ShadowLog.clear();
+        ListenerRegistry.getInstance().onActivityResumed(activity);
+        List<WebView> views = Arrays.asList(adA, adB, inner);
+        SdkStartTest.await(() -> views.stream().allMatch(v -> shadowOf(v).getWebViewClient() instanceof WebViewBridgeClient));
+        for (WebView view : views) {
+            assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "call"));
+        }
+        SdkStartTest.await(() -> ShadowLog.getLogs().stream().filter(l -> l.msg.endsWith("handle04")).count() == 3);
+        for (Object callback : new ArrayList<>(ListenerRegistry.getInstance().listeners)) {
+            if (callback instanceof TrackerCallback && ((TrackerCallback) callback).tracker.delegate == listener) {
+                ((TrackerCallback) callback).tracker.stopTracking();
+            }
+        }
+    }
+
+    @Test
+    public void framePollingEndsWithTheLastViewListenerSoTheMainLooperGoesIdle() throws Exception {
+        ViewImpressionTracker impressions = new ViewImpressionTracker(new JSONObject().put("", FrameLayout.class.getName()));
+        RequestQueue queue = RequestQueue.getInstance();
+        SdkStartTest.await(() -> queue.config != null);
+        // Frames come as the clock moves; the loop clears its frame callback when it ends.
+        ViewListenerRegistry.getInstance().unregister(impressions);
+        for (int i = 0; i < 500 && queue.config != null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertEquals(null, queue.config);
     }
 }
