@@ -128,7 +128,7 @@ public abstract class BaseEventHandler {
     }
 
     public static void report(String tag, String message, String id, Throwable throwable, MediationException exception, Object extra, boolean force, boolean report, boolean trace) {
-        AdQualityLogger.logError(tag, tag, id + ' ' + message, trace ? throwable : null, exception, force);
+        AdQualityLogger.logError(tag, tag, id + ' ' + message, throwable, exception, force);
     }
 
     public void onShow(JSONObject json, WebView webView, View view) {

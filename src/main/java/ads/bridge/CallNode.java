@@ -117,7 +117,7 @@ public final class CallNode {
             return this.body.runWith(adContext, successCallback);
         }
         new MediationException(successCallback, adContext, BaseEventHandler.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.name)), null).log(successCallback.getSdkVersionTag());
-        return null;
+        return new ObjectValue(null);
     }
 
     @Override

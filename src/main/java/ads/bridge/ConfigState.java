@@ -15,20 +15,23 @@ public final class ConfigState {
     public final String key;
     public final String name;
     public final JSONObject raw;
+    public final AdContext names;
     public ParsedConfig parsed;
     public String selectedValue;
     private AdContext context;
     private Map slots;
 
-    public ConfigState(String key, String name, JSONObject raw) {
+    public ConfigState(String key, String name, JSONObject raw, AdContext names) {
         this.key = key;
         this.name = name;
         this.raw = raw;
+        this.names = names;
     }
 
     public final synchronized AdContext createContext() {
         if (context == null) {
-            context = new AdContext();
+            // The manager's names are the root scope that the slots' scripts read through
+            context = new AdContext(null, names, true);
         }
         return context;
     }

@@ -25,7 +25,7 @@ public final class DelayedRequest extends Task3 {
 
     @Override
     public final void run() {
-        if (callback != null && callback.done.get()) {
+        if (ResponseHandlers.answered.remove(requestId)) {
             return;
         }
         ImpressionTracker listener = manager.initListener;

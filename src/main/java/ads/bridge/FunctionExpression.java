@@ -51,7 +51,8 @@ public class FunctionExpression extends Expr {
       if (node != null) {
         ObjectValue subroutineReturn =
             node.execute(adContext, adContext.scope, AdQualityBridge, resolvedArgs);
-        return subroutineReturn != null ? new ObjectValue(subroutineReturn.value) : new ObjectValue(null);
+        subroutineReturn.isBoolean = false;
+        return subroutineReturn;
       } else {
         // Neither a script-defined nor a unit-defined function: delegate to the bridge's handler
         CallContext context = AdQualityBridge.callContext;

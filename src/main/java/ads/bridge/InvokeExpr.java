@@ -41,7 +41,8 @@ public final class InvokeExpr extends FunctionExpression {
             CallNode callNode = ((registry.AdUnitRegistry) adQualityBridge.adUnit.tracker).findFunction(this.name);
             callNode.getClass();
             ObjectValue result = callNode.execute(adContext, adContext.scope, adQualityBridge, arrayList);
-            return result != null ? new ObjectValue(result.value) : new ObjectValue(null);
+            result.isBoolean = false;
+            return result;
         }
         Object obj = this.target.resolve(adContext, adQualityBridge).value;
         if (obj instanceof NativeFunction) {
@@ -58,7 +59,8 @@ public final class InvokeExpr extends FunctionExpression {
                     throw new AdLoadTask(adQualityBridge, adContext, str2, StringFog.decrypt("", "") + this.name, 1);
                 }
                 ObjectValue result = callNode2.execute(adContext, bridge2.context.scope, bridge2, arrayList);
-                return result != null ? new ObjectValue(result.value) : new ObjectValue(null);
+                result.isBoolean = false;
+                return result;
             }
         }
         try {

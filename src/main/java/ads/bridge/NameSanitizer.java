@@ -4,11 +4,8 @@ public final class NameSanitizer {
     private NameSanitizer() {
     }
 
-    // One spelling per name: trimmed and interned; a blank name is no name.
+    // Names are kept as given, a blank one too (hidden names are ""); only null is no name.
     public static String normalize(String name) {
-        if (name == null || name.trim().isEmpty()) {
-            return null;
-        }
-        return name.trim().intern();
+        return name;
     }
 }

@@ -1,5 +1,5 @@
 package ads.bridge;
 
 public enum NullSignal {
-    INSTANCE, IDLE, STARTED, COMPLETED, FAILED, CLOSED
+    IDLE, STARTED, INSTANCE, COMPLETED, FAILED, CLOSED
 }

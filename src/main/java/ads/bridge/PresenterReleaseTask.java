@@ -9,6 +9,6 @@ public final class PresenterReleaseTask extends Task3 {
 
     @Override // ads.bridge.Task3
     public final void run() {
-        Dispatcher.remove(this.target);
+        this.target.run();
     }
 }

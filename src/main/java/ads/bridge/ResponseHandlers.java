@@ -2,10 +2,17 @@ package ads.bridge;
 
 import android.content.Context;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ResponseHandlers {
+    // Ids of the requests answered with a configuration; each request's timeout (DelayedRequest) takes its own out.
+    public static final Set answered = Collections.synchronizedSet(new HashSet());
+
     public static final class LoadCallback {
         public final AdQualityManager manager;
         public final boolean cached;
@@ -38,13 +45,14 @@ public final class ResponseHandlers {
                 AdQualityLogger.error(AdQualityManager.LOG_TAG, body);
                 return;
             }
-            TrackingManager session = new TrackingManager(context, new ConfigState(instanceId, adapter.getNetworkName(), config), manager.taskExecutor, manager.syncLock, instance);
+            TrackingManager session = new TrackingManager(context, new ConfigState(instanceId, adapter.getNetworkName(), config, manager.nameRegistry), manager.taskExecutor, manager.syncLock, instance);
             JSONObject result;
             synchronized (manager) {
                 manager.sessions.add(session);
                 result = (JSONObject) manager.results.get(instanceId);
             }
             Dispatcher.post(new ConfigLoadCallback(new ConfigOwner(session, manager, instanceId)));
+            answered.add(requestId);
             manager.reportResult(instanceId, result);
             if (callback != null) {
                 callback.success = true;

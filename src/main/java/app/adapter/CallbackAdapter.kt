@@ -198,7 +198,7 @@ class CallbackAdapter : SegmentIndex, RendererBinding, Messenger, FutureListener
             if (intent.hasExtra("trace-to-file")) {
                 flags.add("--trace-to-file=${intent.getStringExtra("trace-to-file")}")
             }
-            if (intent.getBooleanExtra("profile-microtasks", false)) {
+            if (intent.hasExtra("profile-microtasks")) {
                 flags.add("--profile-microtasks")
             }
             if (intent.hasExtra("enable-impeller")) {

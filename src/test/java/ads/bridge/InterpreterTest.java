@@ -7,6 +7,7 @@ import android.graphics.Point;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -37,9 +38,10 @@ public class InterpreterTest {
         return new JSONObject().put("", body);
     }
 
-    // The bridges as ConfigLoadCallback builds them, one per slot of the configuration.
+    // The bridges as ConfigLoadCallback builds them, one per slot of the configuration, under the manager's names.
     static AdQualityBridge[] bridges(AdInstance instance, JSONObject units) throws Exception {
-        ConfigState state = new ConfigState("key", "net", new JSONObject().put("", units));
+        AdContext names = new AdQualityManager(null, null, "key", null, null).nameRegistry;
+        ConfigState state = new ConfigState("key", "net", new JSONObject().put("", units), names);
         TrackingManager manager = new TrackingManager(RuntimeEnvironment.getApplication(), state, null, new ApiDispatcher(), instance);
         ArrayList result = new ArrayList();
         for (Object slot : state.getSlots().values()) {
@@ -67,7 +69,7 @@ public class InterpreterTest {
     @Before
     public void setUp() throws Exception {
         JSONObject units = new JSONObject()
-                .put("A", new JSONObject().put("", new JSONObject().put("f", fn("12\nB")).put("bad", fn("a\n\nb(")).put("fail", fn("1\n2\nnope"))))
+                .put("A", new JSONObject().put("", new JSONObject().put("f", fn("12\nB")).put("bad", fn("a\n\nb(")).put("fail", fn("1\n2\nnope")).put("x", fn("y")).put("y", fn("1\nzz"))))
                 .put("B", new JSONObject().put("", new JSONObject().put("g", fn("7 2.5\t3000000000"))));
         AdQualityBridge[] bridges = bridges(instance(new HashMap()), units);
         bridgeA = bridges[0];
@@ -93,6 +95,8 @@ public class InterpreterTest {
         // a bare call of a function of this unit, and of a native function
         assertSame(bridgeB, eval(new FunctionExpression("f", list())).value);
         assertEquals("xx", eval(new FunctionExpression("twice", list(c("x")))).value);
+        // a name that the manager's registry holds: every hidden name is "", so the last one registered
+        assertSame(Locale.ROOT, eval(new NamedFieldAccessor("")).value);
     }
 
     @Test
@@ -111,7 +115,7 @@ public class InterpreterTest {
         }
         // a body that does not parse leaves the function without a body: running it gives null
         assertNull(bridgeA.adUnit.findFunction("bad").body);
-        assertNull(run("bad"));
+        assertNull(run("bad").value);
     }
 
     @Test
@@ -185,5 +189,21 @@ public class InterpreterTest {
             reported |= item.msg.contains("f01");
         }
         assertTrue(reported);
+    }
+
+    @Test
+    public void thirdDeliveryReachesSecondarySlotsAndFailureLogCarriesTrace() {
+        // unit A's slot "x" is handled by function y, which fails on its second line; its secondary flag is set
+        AdSlot slot = bridgeA.adUnit.findSlot("x");
+        slot.primaryFlag = false;
+        slot.secondaryFlag = true;
+        ShadowLog.clear();
+        new EventTask(bridgeA, "x", list()).run();
+        new ReportTask(bridgeA, "x", list()).run();
+        assertTrue(ShadowLog.getLogs().isEmpty());
+        new PresenterReleaseTask(new SafeTask(bridgeA, "x", list())).run();
+        MediationException error = (MediationException) ShadowLog.getLogs().get(0).throwable;
+        TraceFrame frame = (TraceFrame) ((ArrayList) error.source.frames).get(0);
+        assertEquals("y", frame.function);
     }
 }

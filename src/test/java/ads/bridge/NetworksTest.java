@@ -198,6 +198,44 @@ public class NetworksTest {
         assertFalse(AdapterLoader.isClassAvailable(absent));
     }
 
+    @Test
+    public void scriptCallsModuleFunctionInAConfiguredSlot() throws Exception {
+        SdkServer server = new SdkServer();
+        AdQualityManager manager = new AdQualityManager(new RequestManager(context, null, server.baseUrl()), null, "key", null, null);
+        assertEquals(true, request(manager, new ThirdGroupAdapter()));
+        TrackingManager session = (TrackingManager) manager.sessions.get(0);
+        await(() -> session.getItems().size() == 2);
+        server.close();
+        AdQualityBridge bridge = (AdQualityBridge) session.getItems().get(0);
+        AppLovinAd ad = new AppLovinAd();
+        ad.videoAd = true;
+        // m = <the AppLovin module, under its hidden name>; m.f(ad), with f a hidden name of its functions
+        BlockNode script = new BlockNode(list(
+                new DeclareStatement(list(new NamedFieldWrapper(new NamedFieldAccessor("m"), new NamedFieldAccessor("")))),
+                new ExprStatement(new InvokeExpr(new NamedFieldAccessor("m"), "", null, list(new ConstantExpr(ad))), true)), (byte) 1);
+        assertEquals(true, script.runWith(bridge.context, bridge).value);
+    }
+
+    @Test
+    public void timeoutFailsOnlyAnUnansweredRequest() throws Exception {
+        SdkServer server = new SdkServer();
+        ImpressionTracker tracker = new ImpressionTracker(0);
+        EventLogger answered = new EventLogger("answered");
+        EventLogger unanswered = new EventLogger("unanswered");
+        tracker.networkLoggers.put("answered", answered);
+        tracker.networkLoggers.put("unanswered", unanswered);
+        new AdQualityManager(new RequestManager(context, null, server.baseUrl()), null, "key", tracker, null)
+                .startRequest(context, "token", "answered", new VungleAdapter(0), null);
+        await(() -> answered.completedAt > 0);
+        server.close();
+        new AdQualityManager(new RequestManager(context, null, server.baseUrl()), null, "key", tracker, null)
+                .startRequest(context, "token", "unanswered", new VungleAdapter(0), null);
+        // both timeouts have run once the later one has failed its request
+        await(() -> unanswered.status == NullSignal.FAILED);
+        assertEquals(NullSignal.FAILED, unanswered.status);
+        assertNotEquals(NullSignal.FAILED, answered.status);
+    }
+
     static void await(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -56,6 +56,10 @@ public class ReportsTest {
 
         new EventLogger("network-a").setStatus(NullSignal.FAILED);
         assertTrue(logged(Log.WARN, "network-a"));
+        EventLogger started = new EventLogger("network-b");
+        started.setStatus(NullSignal.STARTED);
+        assertTrue(started.startedAt > 0);
+        assertEquals(0, started.resumedAt);
 
         ErrorReporter.reportError("slot-tag", "boom", new IllegalStateException(), null);
         assertTrue(logged(Log.ERROR, "boom"));
@@ -81,7 +85,7 @@ public class ReportsTest {
     private String pick(String sdkVersion) throws Exception {
         Chartboost.sdkVersion = sdkVersion;
         JSONObject versions = new JSONObject().put("10.0", "c").put("1.0", "a");
-        ConfigState state = new ConfigState("id", "name", new JSONObject().put(ConfigState.versionMapKey, versions));
+        ConfigState state = new ConfigState("id", "name", new JSONObject().put(ConfigState.versionMapKey, versions), null);
         AdEventHub hub = new AdEventHub(new Handler(Looper.getMainLooper()), null);
         return new TrackingManager(app, state, hub, new ApiDispatcher(), new ChartboostHolder("id")).prepareAdUrl();
     }

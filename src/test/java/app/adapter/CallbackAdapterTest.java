@@ -50,7 +50,8 @@ public class CallbackAdapterTest {
         Intent intent = new Intent().putExtra("trace-startup", false).putExtra("vm-service-port", 0)
                 .putExtra("profile-microtasks", false).putExtra("enable-impeller", false)
                 .putExtra("trace-to-file", "t.json");
-        assertEquals(new HashSet<>(Arrays.asList("--enable-impeller=false", "--trace-to-file=t.json")),
+        // profile-microtasks is read by its presence, as the engine's own shell-args reading does
+        assertEquals(new HashSet<>(Arrays.asList("--enable-impeller=false", "--trace-to-file=t.json", "--profile-microtasks")),
                 CallbackAdapter.fromIntentFlags(intent).value);
         assertEquals(new HashSet<>(), CallbackAdapter.fromIntentFlags(new Intent()).value);
     }
