@@ -2,10 +2,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.Message;
 
 import ads.bridge.AdQualityBridge;
 import ads.bridge.AdSlot;
-import ads.bridge.RevenueReporter;
+import ads.bridge.EventTask;
 import ads.bridge.SdkSettings;
 import ads.bridge.TrackingManager;
 
@@ -16,18 +17,22 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.SdkServer;
 
 /** An app's part: starts the server stand-in, initializes the SDK against it, reports one revenue, prints what happened. */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
-    private final String[] initResult = new String[1];
+    private final List<String> initResults = new CopyOnWriteArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -38,18 +43,17 @@ public class Example {
             config.setInitListener(new ISAdQualityInitListener() {
                 @Override
                 public void onInitSuccess() {
-                    initResult[0] = "success";
+                    initResults.add("success");
                 }
 
                 @Override
                 public void onInitFailure(ISAdQualityInitError error, String message) {
-                    initResult[0] = "failure: " + error + " " + message;
+                    initResults.add("failure: " + error + " " + message);
                 }
             });
             Application app = RuntimeEnvironment.getApplication();
             IronSourceAdQuality.getInstance().initialize(app, "example-app-key", config);
-            waitFor(() -> initResult[0] != null);
-            System.out.println("init result: " + initResult[0]);
+            waitFor(() -> !initResults.isEmpty());
             System.out.println("SDK version: " + IronSourceAdQuality.getSDKVersion());
 
             waitFor(() -> !sessions().isEmpty());
@@ -58,13 +62,25 @@ public class Example {
             ISAdQualityCustomMediationRevenue revenue = new ISAdQualityCustomMediationRevenue(
                     ISAdQualityMediationNetwork.OTHER, 0.25, "main-menu", new JSONObject().put("campaign", "winter"));
             IronSourceAdQuality.getInstance().sendCustomMediationRevenue(revenue);
-            RevenueReporter reporter = SdkSettings.getInstance().revenueReporter;
-            System.out.println("revenue handed on: " + RevenueReporter.buildRevenueJson(reporter, revenue));
+            printHandedOn();
             idle(500);
+            // Every result the init listener heard, so that a second one would show.
+            System.out.println("init results: " + initResults);
 
             System.out.println("server received:");
             for (SdkServer.Request request : server.received()) {
                 System.out.println("  " + request);
+            }
+        }
+    }
+
+    /** The revenue as the SDK handed it on: the event tasks that it queued on the main thread for each session's bridge. */
+    private static void printHandedOn() {
+        for (Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); message != null; message = ReflectionHelpers.getField(message, "next")) {
+            Object task = message.getCallback() == null ? null : ReflectionHelpers.getField(message.getCallback(), "task");
+            if (task instanceof EventTask) {
+                EventTask event = (EventTask) task;
+                System.out.println("revenue handed on to " + ((AdSlot) event.bridge.adUnit.slot).name + ": " + event.values);
             }
         }
     }

@@ -33,14 +33,8 @@ public final class Dispatcher {
         }
     }
 
-    private static final java.util.Map<Runnable, Runnable> posted = new java.util.WeakHashMap<>();
-
     private static Runnable guard(Runnable task) {
-        Runnable guarded = new Guarded(task);
-        synchronized (posted) {
-            posted.put(task, guarded);
-        }
-        return guarded;
+        return new Guarded(task);
     }
 
     public static void post(Runnable task) {
@@ -69,17 +63,6 @@ public final class Dispatcher {
 
     public static void postDelayed(Runnable task, long delayMillis) {
         sharedQueue.postDelayed(guard(task), delayMillis);
-    }
-
-    public static void remove(Runnable task) {
-        Runnable guarded;
-        synchronized (posted) {
-            guarded = posted.remove(task);
-        }
-        if (guarded != null) {
-            sharedQueue.removeCallbacks(guarded);
-            mainHandler.removeCallbacks(guarded);
-        }
     }
 
     public static void runMain(Runnable task) {
