@@ -5,6 +5,6 @@ public class D0_2 {
     public final Info c = new Info();
 
     public static class Info {
-        public Object enterTransitionCallback;
+        public android.app.SharedElementCallback enterTransitionCallback;
     }
 }

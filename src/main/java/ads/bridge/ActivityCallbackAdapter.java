@@ -81,8 +81,6 @@ public final class ActivityCallbackAdapter extends ActivityCallbacks {
     }
 
     @Override public void onActivityStarted(Activity activity)   { switch (kind) { case 2: ((Handler) ((AdSettings2) target).handler).removeCallbacksAndMessages(null); break; default: break; } }
-    @Override public void onActivityStopped(Activity activity)   { switch (kind) { case 2: ((Handler) ((AdSettings2) target).handler).removeCallbacksAndMessages(null); break; default: break; } }
-    @Override public void onActivitySaveInstanceState(Activity activity, Bundle b) { switch (kind) { case 2: ((Handler) ((AdSettings2) target).handler).removeCallbacksAndMessages(null); break; default: break; } }
     @Override public void onActivityCreated(Activity activity, Bundle b) { switch (kind) { case 2: ((Handler) ((AdSettings2) target).handler).removeCallbacksAndMessages(null); break; default: break; } }
 
     @Override

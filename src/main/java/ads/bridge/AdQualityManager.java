@@ -373,7 +373,7 @@ public final class AdQualityManager {
 
         for (Object key : new HashSet(map.keySet())) {
             JSONObject value = (JSONObject) map.get(key);
-            nested.put(key.toString().toLowerCase(), value);
+            nested.put(key.toString().toLowerCase(Locale.ROOT), value);
         }
 
         root.put(StringFog.decrypt("", ""), nested);

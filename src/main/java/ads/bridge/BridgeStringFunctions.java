@@ -101,10 +101,11 @@ public final class BridgeStringFunctions extends BaseEventHandler {
         Handler handler = Dispatcher.mainHandler;
         // Decoding is only done off the main thread.
         if (Looper.myLooper() != Looper.getMainLooper() && BaseEventHandler.isNonEmptyString(encoded)) {
+            GZIPInputStream gzip = null;
             try {
                 byte[] decoded = Base64.decode(encoded, 0);
                 ByteArrayInputStream input = new ByteArrayInputStream(decoded);
-                GZIPInputStream gzip = new GZIPInputStream(input);
+                gzip = new GZIPInputStream(input);
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 byte[] buffer = new byte[8192];
                 while (true) {
@@ -119,6 +120,13 @@ public final class BridgeStringFunctions extends BaseEventHandler {
                 return new String(output.toByteArray(), StringFog.decrypt("", ""));
             } catch (Throwable e) {
                 return null;
+            } finally {
+                try {
+                    if (gzip != null) {
+                        gzip.close();
+                    }
+                } catch (Throwable ignored) {
+                }
             }
         }
         return null;

@@ -3,6 +3,7 @@ package ads.bridge;
 import android.content.Context;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 public final class CacheStoreTask extends Task3 {
 	public final AdQualityManager cache;
@@ -25,7 +26,7 @@ public final class CacheStoreTask extends Task3 {
 	@Override
 	public final void run() {
 		if (!this.cache.stopped.get()) {
-			String lowerKey = this.key.toLowerCase();
+			String lowerKey = this.key.toLowerCase(Locale.ROOT);
 			ImpressionTracker listener = this.cache.initListener;
 			if (listener != null) {
 				((HashMap) listener.networkLoggers).put(lowerKey, new EventLogger(lowerKey));

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -88,7 +89,9 @@ public final class ConfigLoadTask extends Task3 {
 			String tag = Constants2.defaultValue;
 
 			try {
-				Executors.newSingleThreadExecutor().execute(updateRunnable);
+				ExecutorService executor = Executors.newSingleThreadExecutor();
+				executor.execute(updateRunnable);
+				executor.shutdown();
 			} catch (Throwable t) {
 				BaseEventHandler.logError(Constants2.defaultValue, StringFog.decrypt("", ""), t, false);
 			}

@@ -16,11 +16,12 @@ public final class DeferredAction extends Task3 {
         AdConfigHolder adConfigStore = this.store;
         synchronized (adConfigStore) {
             z = adConfigStore.ready;
+            if (!z) {
+                this.store.readyListeners.add(this.listener);
+            }
         }
         if (z) {
             this.listener.onReady();
-        } else {
-            this.store.readyListeners.add(this.listener);
         }
     }
 }

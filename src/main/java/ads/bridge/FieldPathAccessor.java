@@ -2,6 +2,8 @@ package ads.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.lang.reflect.Field;
+
 public final class FieldPathAccessor extends Expr {
     public final String fieldName;
     public final Expr base;
@@ -26,7 +28,9 @@ public final class FieldPathAccessor extends Expr {
             return new ObjectValue(callNode);
         }
         try {
-            return new ObjectValue(resolve.getClass().getDeclaredField(this.fieldName).get(resolve));
+            Field field = resolve.getClass().getDeclaredField(this.fieldName);
+            field.setAccessible(true);
+            return new ObjectValue(field.get(resolve));
         } catch (IllegalAccessException | NoSuchFieldException e) {
             throw new MediationException(bridge, adContext, BaseEventHandler.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this)), e);
         }

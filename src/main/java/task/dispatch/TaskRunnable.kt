@@ -281,11 +281,12 @@ class TaskRunnable(
                 val to = (second as D0_2).c
                 val member = third as androidx.fragment.app.m_2
                 val runtime = r0_2.a
-                if (member.o) {
+                val callback = if (member.o) {
                     to.enterTransitionCallback
                 } else {
                     from.enterTransitionCallback
                 }
+                callback?.onSharedElementEnd(ArrayList(), ArrayList(), null)
             }
             14 -> {
                 val query = second as WorkItem

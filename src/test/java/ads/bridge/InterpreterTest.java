@@ -23,6 +23,10 @@ import trace.TraceFrame;
 // Hidden keys are "" (StringFog), so a function's JSON is {"": body} and a body lexes into names and numbers.
 @RunWith(RobolectricTestRunner.class)
 public class InterpreterTest {
+    static class PrivateHolder {
+        private String secret = "kept";
+    }
+
     private AdQualityBridge bridgeA;
     private AdQualityBridge bridgeB;
 
@@ -116,6 +120,7 @@ public class InterpreterTest {
         // a body that does not parse leaves the function without a body: running it gives null
         assertNull(bridgeA.adUnit.findFunction("bad").body);
         assertNull(run("bad").value);
+        assertNull(eval(new FunctionExpression("bad", list())).value);
     }
 
     @Test
@@ -159,6 +164,7 @@ public class InterpreterTest {
         assertEquals(2, eval(new InvokeExpr(c("abc"), "indexOf", list(c(String.class)), list(c("c")))).value);
         assertEquals(41, eval(new InvokeExpr(c(Integer.class), "parseInt", null, list(c("41")))).value);
         assertEquals(4, eval(new FieldPathAccessor(c(new Point(3, 4)), "y")).value);
+        assertEquals("kept", eval(new FieldPathAccessor(c(new PrivateHolder()), "secret")).value);
         // no such Java method: the target goes first to the native function of that name
         assertEquals("abab", eval(new InvokeExpr(c("ab"), "twice", null, list())).value);
         for (Expr failing : new Expr[]{new InvokeExpr(c("abc"), "substring", null, list(c(5))),

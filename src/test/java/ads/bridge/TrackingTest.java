@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 
 import android.media.MediaPlayer;
@@ -65,6 +66,13 @@ public class TrackingTest {
         assertEquals("[shown, hidden]", seen.toString());
         registry.onActivityResumed(activity);
         assertEquals("[shown, hidden, shown]", seen.toString());
+
+        // the app goes to the background: stop and the saved state follow the pause within 500 ms
+        registry.onActivityPaused(activity);
+        registry.onActivityStopped(activity);
+        registry.onActivitySaveInstanceState(activity, new Bundle());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("[shown, hidden, shown, hidden]", seen.toString());
         tracker.dispose();
     }
 

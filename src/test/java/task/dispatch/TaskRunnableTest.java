@@ -3,11 +3,16 @@ package task.dispatch;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.SharedElementCallback;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.D0_2;
+import androidx.fragment.app.m_2;
 
 import audio.ReleaseListener;
 import calls.MethodCallInfo;
@@ -54,6 +59,28 @@ public class TaskRunnableTest {
         assertTrue(errors.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList("flutter_contacts_error: Failed to handle select: no access"), errors);
+    }
+
+    @Test
+    public void fragmentTransitionEndsTheChosenEnterCallback() {
+        List<String> ended = new ArrayList<>();
+        D0_2 from = new D0_2();
+        D0_2 to = new D0_2();
+        from.c.enterTransitionCallback = new SharedElementCallback() {
+            public void onSharedElementEnd(List<String> names, List<View> elements, List<View> snapshots) {
+                ended.add("from");
+            }
+        };
+        to.c.enterTransitionCallback = new SharedElementCallback() {
+            public void onSharedElementEnd(List<String> names, List<View> elements, List<View> snapshots) {
+                ended.add("to");
+            }
+        };
+        m_2 transition = new m_2();
+        new TaskRunnable(from, to, transition, 13).run();
+        transition.o = true;
+        new TaskRunnable(from, to, transition, 13).run();
+        assertEquals("[from, to]", ended.toString());
     }
 
     @Test
