@@ -11,10 +11,10 @@ public final class ListenerRegisterTask extends Task3 {
 
     @Override 
     public final void run() {
-        this.owner.readyListeners.add(this.listener);
         AdConfigHolder adConfigLoader = this.owner;
         boolean z;
         synchronized (adConfigLoader) {
+            this.owner.readyListeners.add(this.listener);
             z = adConfigLoader.ready;
         }
         if (z) {
