@@ -18,7 +18,7 @@ public final class CampaignHolder extends AdInstance {
         hashMap.put(StringFog.decrypt("", ""), new ImageUrlExtractor(this));
         hashMap.put(StringFog.decrypt("", ""), new LinkTypeFunction(this));
         hashMap.put(StringFog.decrypt("", ""), new MintegralHtmlUrlFunction(this));
-        hashMap.put(StringFog.decrypt("", ""), new NativeVideoTrackingFunction2(this));
+        hashMap.put(StringFog.decrypt("", ""), new MBridgeNativeVideoTrackingFunction(this));
         hashMap.put(StringFog.decrypt("", ""), new UnitIdFunction(this));
         hashMap.put(StringFog.decrypt("", ""), new VideoUrlEncodeFunction(this));
         return hashMap;

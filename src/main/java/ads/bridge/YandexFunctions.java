@@ -16,7 +16,7 @@ public final class YandexFunctions extends AdInstance {
         hashMap.put(StringFog.decrypt("", ""), new AdInfoReader(this));
         hashMap.put(StringFog.decrypt("", ""), new ImpressionRawDataFunction(this));
         hashMap.put(StringFog.decrypt("", ""), new MediaFileUrlFunction(this));
-        hashMap.put(StringFog.decrypt("", ""), new RewardAmountFunction2(this));
+        hashMap.put(StringFog.decrypt("", ""), new YandexRewardAmountFunction(this));
         return hashMap;
     }
 

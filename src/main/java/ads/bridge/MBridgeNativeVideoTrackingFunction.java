@@ -4,10 +4,10 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.ArrayList;
 
-public final class NativeVideoTrackingFunction2 implements Function {
+public final class MBridgeNativeVideoTrackingFunction implements Function {
     public final CampaignHolder owner;
 
-    public NativeVideoTrackingFunction2(CampaignHolder owner) {
+    public MBridgeNativeVideoTrackingFunction(CampaignHolder owner) {
         this.owner = owner;
     }
 

@@ -4,10 +4,10 @@ import com.yandex.mobile.ads.rewarded.Reward;
 
 import java.util.ArrayList;
 
-public final class RewardAmountFunction2 implements Function {
+public final class YandexRewardAmountFunction implements Function {
     public final YandexFunctions owner;
 
-    public RewardAmountFunction2(YandexFunctions owner) {
+    public YandexRewardAmountFunction(YandexFunctions owner) {
         this.owner = owner;
     }
 
