@@ -6,22 +6,19 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class JsonCallInvoker implements JsonCallback {
-    public final CallNode session;
-    public final AdContext request;
-    public final AdQualityBridge context;
+    public final CallNode callNode;
+    public final AdContext adContext;
+    public final AdQualityBridge bridge;
 
-    public JsonCallInvoker(CallNode session, AdContext request, AdQualityBridge context) {
-        this.session = session;
-        this.request = request;
-        this.context = context;
+    public JsonCallInvoker(CallNode callNode, AdContext adContext, AdQualityBridge bridge) {
+        this.callNode = callNode;
+        this.adContext = adContext;
+        this.bridge = bridge;
     }
 
     @Override
     public final JSONObject invoke(String methodName, JSONObject params) {
         List arguments = Arrays.asList(methodName, params);
-        CallNode sessionLocal = session;
-        sessionLocal.getClass();
-        AdContext requestLocal = request;
-        return (JSONObject) sessionLocal.execute(requestLocal, requestLocal.scope, context, arguments).value;
+        return (JSONObject) callNode.execute(adContext, adContext.scope, bridge, arguments).value;
     }
 }

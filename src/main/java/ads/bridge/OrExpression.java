@@ -39,13 +39,13 @@ public final class OrExpression extends ByteTagged {
     }
 
     @Override
-    public final ObjectValue doExecute(AdContext context, AdQualityBridge configHolder) {
+    public final ObjectValue doExecute(AdContext context, AdQualityBridge bridge) {
         ObjectValue result;
-        if (operator.resolve(context, configHolder).isTruthy()) {
-            result = left.runWith(context, configHolder);
+        if (operator.resolve(context, bridge).isTruthy()) {
+            result = left.runWith(context, bridge);
         } else if (right != null) {
             context.visited.add(this);
-            result = right.runWith(context, configHolder);
+            result = right.runWith(context, bridge);
         } else {
             result = new ObjectValue(Boolean.FALSE);
         }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public final class RevenueReporter {
 
     public static final String TAG = StringFog.decrypt("", "");
-    public final AdQualityManager config;
+    public final AdQualityManager manager;
     public static final String EVENT_NAME;
     public boolean enabled;
 
@@ -21,8 +21,8 @@ public final class RevenueReporter {
         StringFog.decrypt("", "");
     }
 
-    public RevenueReporter(AdQualityManager config) {
-        this.config = config;
+    public RevenueReporter(AdQualityManager manager) {
+        this.manager = manager;
         ActivityCallbackAdapter callbacks = new ActivityCallbackAdapter(this, 0);
         ListenerRegistry registry = ListenerRegistry.getInstance();
         synchronized (registry) {
@@ -45,7 +45,7 @@ public final class RevenueReporter {
     public final void reportRevenue(ISAdQualityCustomMediationRevenue revenueData) {
         ArrayList values = new ArrayList();
         values.add(buildRevenueJson(this, revenueData));
-        config.dispatchEvent(EVENT_NAME, values);
+        manager.dispatchEvent(EVENT_NAME, values);
     }
 
     public static String networkName(ISAdQualityMediationNetwork network) {
