@@ -4,20 +4,19 @@ public final class ListenerRegisterTask extends Task3 {
     public final AdConfigHolder owner;
     public final ReadyListener listener;
 
-    public ListenerRegisterTask(AdConfigHolder adConfigLoader, ReadyListener callback) {
-        this.owner = adConfigLoader;
-        this.listener = callback;
+    public ListenerRegisterTask(AdConfigHolder owner, ReadyListener listener) {
+        this.owner = owner;
+        this.listener = listener;
     }
 
     @Override 
     public final void run() {
-        AdConfigHolder adConfigLoader = this.owner;
-        boolean z;
-        synchronized (adConfigLoader) {
+        boolean ready;
+        synchronized (owner) {
             this.owner.readyListeners.add(this.listener);
-            z = adConfigLoader.ready;
+            ready = owner.ready;
         }
-        if (z) {
+        if (ready) {
             this.listener.onReady();
         }
     }

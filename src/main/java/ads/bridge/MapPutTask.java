@@ -5,10 +5,10 @@ public final class MapPutTask extends Task3 {
     public final String key;
     public final EventPayloadParser value;
 
-    public MapPutTask(AdEventPoster adEventPoster, String str, EventPayloadParser eventPayloadParser) {
-        this.map = adEventPoster;
-        this.key = str;
-        this.value = eventPayloadParser;
+    public MapPutTask(AdEventPoster map, String key, EventPayloadParser value) {
+        this.map = map;
+        this.key = key;
+        this.value = value;
     }
 
     @Override // ads.bridge.Task3

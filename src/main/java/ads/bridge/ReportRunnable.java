@@ -7,27 +7,25 @@ import reporting.ReportConfig;
 public final class ReportRunnable extends BaseTask {
     public final ReportData reportData;
 
-    public final ReportSender reportApi;
+    public final ReportSender sender;
 
-    public ReportRunnable(ReportData rd, ReportSender ra) {
-        this.reportData = rd;
-        this.reportApi = ra;
+    public ReportRunnable(ReportData reportData, ReportSender sender) {
+        this.reportData = reportData;
+        this.sender = sender;
     }
 
     @Override
     public final void run() {
-        ReportData rd = this.reportData;
-
         int configId = -1;
 
-        if (rd != null) {
-            ReportConfig config = (ReportConfig) rd.config;
+        if (reportData != null) {
+            ReportConfig config = (ReportConfig) reportData.config;
 
             configId = config.id;
         }
 
-        String str = StringFog.decrypt("", "") + configId;
+        String name = StringFog.decrypt("", "") + configId;
 
-        this.reportApi.send(rd, str);
+        sender.send(reportData, name);
     }
 }

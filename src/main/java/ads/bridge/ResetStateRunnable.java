@@ -1,19 +1,17 @@
 package ads.bridge;
 
 public final class ResetStateRunnable extends BaseTask {
-    public final ResetState instance;
+    public final ResetState state;
 
-    public ResetStateRunnable(ResetState rs) {
-        this.instance = rs;
+    public ResetStateRunnable(ResetState state) {
+        this.state = state;
     }
 
     @Override
     public final void run() {
-        ResetState rs = this.instance;
+        state.guard.release();
 
-        rs.guard.release();
-
-        Guard guard = rs.guard;
+        Guard guard = state.guard;
 
         synchronized (guard) {
             guard.waiting = false;
