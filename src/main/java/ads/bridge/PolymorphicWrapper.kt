@@ -117,14 +117,14 @@ class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProv
         this.payload = null
     }
 
-    constructor(cameraX: ApiClient, photoView: Configuration) {
+    constructor(client: ApiClient, configuration: Configuration) {
         this.type = 24
-        this.payload = photoView
+        this.payload = configuration
     }
 
-    constructor(partSource: Any?, siteId: Int) {
-        this.type = siteId
-        this.payload = partSource
+    constructor(payload: Any?, type: Int) {
+        this.type = type
+        this.payload = payload
     }
 
     constructor(type: Int) {
@@ -160,14 +160,14 @@ class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProv
 
     constructor(messenger: DartMessenger) {
         this.type = 14
-        val obj = TaggedCallHandler(this, 8)
-        CallChannel(messenger, "flutter/scribe", CallCodec.INSTANCE, null).setCallHandler(obj)
+        val handler = TaggedCallHandler(this, 8)
+        CallChannel(messenger, "flutter/scribe", CallCodec.INSTANCE, null).setCallHandler(handler)
     }
 
-    constructor(any: Uri, uri: ClipDescription, type: Uri) {
+    constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri) {
         this.type = 9
         this.payload =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) PlatformContentInfo(any, uri, type) else ImpressionTracker(any, uri, type, 20)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) PlatformContentInfo(contentUri, description, linkUri) else ImpressionTracker(contentUri, description, linkUri, 20)
     }
 
     override fun a() {
@@ -184,7 +184,7 @@ class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProv
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun createInstance(s: String): Any? {
+    override fun createInstance(algorithm: String): Any? {
         val providerNames = arrayOf("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt")
         val availableProviders = mutableListOf<Provider>()
 
@@ -196,7 +196,7 @@ class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProv
 
         for (provider in availableProviders) {
             try {
-                return (payload as EngineSource).create(s, provider)
+                return (payload as EngineSource).create(algorithm, provider)
             } catch (e: Exception) {
                 if (lastException == null) lastException = e
             }
@@ -375,10 +375,10 @@ class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProv
             return RectJson.create(0, 0, 0, 0)
         }
         val width = view.width
-        val i = view.height
-        val arr = payload as IntArray
-        view.getLocationOnScreen(arr)
-        return RectJson.create(arr[0], arr[1], width, i)
+        val height = view.height
+        val location = payload as IntArray
+        view.getLocationOnScreen(location)
+        return RectJson.create(location[0], location[1], width, height)
     }
 
     @Throws(FileNotFoundException::class)
@@ -444,18 +444,18 @@ class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProv
         return ListenerRegistration(removeMethod, component, proxyInstance)
     }
 
-    fun getSessionConfig(w: SessionRequest): SessionConfig {
-        w.source!!
-        w.source!!
+    fun getSessionConfig(request: SessionRequest): SessionConfig {
+        request.source!!
+        request.source!!
         return SessionConfig.DEFAULT
     }
 
     override fun onFailure(exception: Throwable) {
-        val d = payload as ReplyCallback
+        val reply = payload as ReplyCallback
         if (exception is IgnoredFailure) {
-            ReplyHelper.sendSuccess(null, d)
+            ReplyHelper.sendSuccess(null, reply)
         } else {
-            ReplyHelper.sendError(exception, d)
+            ReplyHelper.sendError(exception, reply)
         }
     }
 
@@ -472,8 +472,7 @@ class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProv
     }
 
     override fun x(granted: Boolean) {
-        val p = payload as MethodResult
-        p.success(granted)
+        (payload as MethodResult).success(granted)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -483,9 +482,9 @@ class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProv
         return Arrays.copyOf(entry.bytes, entry.bytes.size).copyOf()
     }
 
-    override fun p(mapSerializer: Any?, genericSerializer: Any?) {
-        val connection: a_2 = mapSerializer as ServiceClient
-        val callback = genericSerializer as TaskCompletionSource<*>
+    override fun p(client: Any?, source: Any?) {
+        val connection: a_2 = client as ServiceClient
+        val callback = source as TaskCompletionSource<*>
         val connectionCallback = TaskCallbackBinder(0, callback)
         val interceptor = connection.q() as ServiceProxy
         val parcel = Parcel.obtain()
@@ -595,7 +594,6 @@ class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProv
 
     @Throws(ClassNotFoundException::class)
     fun getConsumerClass(): Class<*> {
-        val classLoader = payload
-        return (classLoader as ClassLoader).loadClass("java.util.function.Consumer")
+        return (payload as ClassLoader).loadClass("java.util.function.Consumer")
     }
 }
