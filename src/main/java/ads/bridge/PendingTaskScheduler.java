@@ -47,7 +47,7 @@ public final class PendingTaskScheduler {
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    public final void flush(boolean z) {
+    public final void flush(boolean includeFlag) {
         if (this.dispatched || this.handler == null) {
             return;
         }
@@ -79,9 +79,7 @@ public final class PendingTaskScheduler {
         } catch (Exception e) {
         }
 
-        long j = this.startTime;
-        int i = this.attempts;
-        TimingReportTask task = new TimingReportTask(this, json, z, j, i);
+        TimingReportTask task = new TimingReportTask(this, json, includeFlag, startTime, attempts);
         Dispatcher.dispatchWrapped(new TaskWrapper(task));
     }
 }
