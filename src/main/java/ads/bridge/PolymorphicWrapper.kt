@@ -286,7 +286,7 @@ class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProv
                     val newGuard = View(context)
                     delegate.statusBarGuard = newGuard
                     newGuard.visibility = View.GONE
-                    val layoutParams = FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51)
+                    val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLayoutParams.topMargin, 51)
                     layoutParams.leftMargin = guardLeft
                     layoutParams.rightMargin = guardRight
                     delegate.contentRoot.addView(delegate.statusBarGuard, -1, layoutParams)
@@ -307,10 +307,10 @@ class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProv
                 }
                 val guard = delegate.statusBarGuard
                 showGuard = guard != null
-                if (guard != null && guard.visibility != 0) {
+                if (guard != null && guard.visibility != View.VISIBLE) {
                     val guardView = delegate.statusBarGuard!!
                     guardView.setBackgroundColor(
-                        if ((guardView.windowSystemUiVisibility and 8192) != 0) {
+                        if ((guardView.windowSystemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
                             context.getColor(2131099654)
                         } else {
                             context.getColor(2131099653)
@@ -335,7 +335,7 @@ class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProv
             showGuard = false
         }
         val statusGuard = delegate.statusBarGuard
-        statusGuard?.visibility = if (showGuard) 0 else View.GONE
+        statusGuard?.visibility = if (showGuard) View.VISIBLE else View.GONE
 
         if (statusBarHeight != currentDisplayStatusBarHeight) {
             val left = impl.systemWindowInsets().left
