@@ -45,7 +45,7 @@ public final class ReflectionUtils extends BaseEventHandler {
         return result;
     }
 
-    public static Field findMethod(ArrayList arguments) {
+    public static Field findField(ArrayList arguments) {
         if (arguments.get(0) instanceof Class) {
             Class sourceClass = (Class) BaseEventHandler.argument(arguments, 0, Class.class);
             if (arguments.get(1) instanceof Class) {
@@ -88,7 +88,7 @@ public final class ReflectionUtils extends BaseEventHandler {
         return new MemberCache();
     }
 
-    public static Field findMethodByArgs(ArrayList arguments) {
+    public static Field findFieldByMatcher(ArrayList arguments) {
         Class sourceClass = (Class) BaseEventHandler.argument(arguments, 0, Class.class);
         FieldMatcher matcher = (FieldMatcher) BaseEventHandler.argument(arguments, 1, FieldMatcher.class);
         return ((ImpressionTracker) TemplateTask.getInstance().tracker).findFieldByMatcher(sourceClass, matcher);
