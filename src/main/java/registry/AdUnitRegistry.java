@@ -17,34 +17,34 @@ import text.TemplateFormatter;
 // A unit in its chain of parent units (kind 17), or a bridge's activity visibility listener for its class names (kind 18).
 public final class AdUnitRegistry implements ActivityVisibilityListener {
     public final int kind;
-    public final Object slot;
-    public final Object tracker;
-    public final Object owner;
-    public final Object names;
+    public final AdSlot slot;
+    public final AdUnitRegistry parent;
+    public final AdQualityBridge owner;
+    public final ArrayList classNames;
     public final boolean flag;
 
     public AdUnitRegistry(int kind, AdSlot slot, AdUnitRegistry parent) {
         this.kind = kind;
         this.slot = slot;
-        this.tracker = parent;
+        this.parent = parent;
         this.owner = null;
-        this.names = null;
+        this.classNames = null;
         this.flag = false;
     }
 
-    public AdUnitRegistry(int kind, AdQualityBridge owner, ArrayList names, boolean flag) {
+    public AdUnitRegistry(int kind, AdQualityBridge owner, ArrayList classNames, boolean flag) {
         this.kind = kind;
         this.slot = null;
-        this.tracker = null;
+        this.parent = null;
         this.owner = owner;
-        this.names = names;
+        this.classNames = classNames;
         this.flag = flag;
     }
 
     // A unit's own function, else its parent units'.
     public final CallNode findFunction(String name) {
-        for (AdUnitRegistry unit = this; unit != null; unit = (AdUnitRegistry) unit.tracker) {
-            CallNode node = (CallNode) ((AdSlot) unit.slot).functions.get(name);
+        for (AdUnitRegistry unit = this; unit != null; unit = unit.parent) {
+            CallNode node = (CallNode) unit.slot.functions.get(name);
             if (node != null) {
                 return node;
             }
@@ -53,20 +53,20 @@ public final class AdUnitRegistry implements ActivityVisibilityListener {
     }
 
     public final AdSlot findSlot(String id) {
-        return (AdSlot) ((AdSlot) this.slot).slots.get(id);
+        return (AdSlot) this.slot.slots.get(id);
     }
 
     public final ArrayList getUnitNames() {
-        return ((AdSlot) this.slot).names;
+        return this.slot.names;
     }
 
     public final ArrayList getEvents() {
-        return ((AdSlot) this.slot).events;
+        return this.slot.events;
     }
 
     private void report(String event, Activity activity) {
-        AdQualityBridge bridge = (AdQualityBridge) this.owner;
-        if (bridge != null && AdQualityBridge.isActivityAllowed(bridge, activity, (ArrayList) this.names)) {
+        AdQualityBridge bridge = this.owner;
+        if (bridge != null && AdQualityBridge.isActivityAllowed(bridge, activity, this.classNames)) {
             AdQualityBridge.dispatchLoad(bridge, TemplateFormatter.format("", "", event), true, false, Collections.singletonList(activity));
         }
     }

@@ -38,7 +38,7 @@ public final class InvokeExpr extends FunctionExpression {
         }
         Expr expr2 = this.target;
         if ((expr2 instanceof NamedFieldAccessor) && ((NamedFieldAccessor) expr2).path.equals(StringFog.decrypt("", ""))) {
-            CallNode callNode = ((registry.AdUnitRegistry) adQualityBridge.adUnit.tracker).findFunction(this.name);
+            CallNode callNode = ((registry.AdUnitRegistry) adQualityBridge.adUnit.parent).findFunction(this.name);
             callNode.getClass();
             ObjectValue result = callNode.execute(adContext, adContext.scope, adQualityBridge, arrayList);
             result.isBoolean = false;
