@@ -5,7 +5,6 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-import ads.bridge.ActivityTimer;
 import ads.bridge.Dispatcher;
 import ads.bridge.ViewAction;
 import ads.bridge.WebAction;
@@ -25,13 +24,13 @@ public final class IndexedCallback implements WebEventSink {
         ReportCallback callback = (ReportCallback) target;
         Dispatcher.post(callback.sent);
         if (callback.includeConfig) {
-            ((ActivityTimer) callback.timer).onConfigLoaded(response);
+            callback.timer.onConfigLoaded(response);
         }
     }
 
     public void onFailure(String message) {
         if (((ReportCallback) target).includeConfig) {
-            ((ActivityTimer) ((ReportCallback) target).timer).onConfigFailed(message);
+            ((ReportCallback) target).timer.onConfigFailed(message);
         }
     }
 

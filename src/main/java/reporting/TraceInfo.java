@@ -3,9 +3,9 @@ package reporting;
 import java.util.ArrayList;
 
 public class TraceInfo {
-    public final Object key;
-    public final Object extra;
-    public final Object frames = new ArrayList();
+    public final String key;
+    public final String extra;
+    public final ArrayList frames = new ArrayList();
 
     public TraceInfo(String key, String extra) {
         this.key = key;
@@ -15,7 +15,7 @@ public class TraceInfo {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        for (Object frame : (ArrayList) this.frames) {
+        for (Object frame : this.frames) {
             sb.append(frame).append('\n');
         }
         return sb.toString();

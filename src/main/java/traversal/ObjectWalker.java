@@ -15,8 +15,8 @@ import org.json.JSONObject;
 
 // Walks an object graph (maps, JSON, collections, arrays, object fields) down to the visitor's depth.
 public final class ObjectWalker {
-    public final boolean walk(Object node, SearchVisitor visitor, int depth, Object seen) {
-        IdentityHashMap visited = seen != null ? (IdentityHashMap) seen : new IdentityHashMap();
+    public final boolean walk(Object node, SearchVisitor visitor, int depth, IdentityHashMap seen) {
+        IdentityHashMap visited = seen != null ? seen : new IdentityHashMap();
         if (node == null || depth > visitor.options().depth || visited.put(node, node) != null
                 || node instanceof String || node instanceof Number || node instanceof Boolean) {
             return true;
