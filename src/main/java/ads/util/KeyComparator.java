@@ -4,7 +4,7 @@ import ads.bridge.BaseEventHandler;
 
 import java.util.Comparator;
 
-public final class KeyComparator implements Comparator {
+public final class KeyComparator implements Comparator<String> {
     public final int kind;
 
     public KeyComparator(int kind) {
@@ -12,7 +12,7 @@ public final class KeyComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object a, Object b) {
-        return BaseEventHandler.compareVersions((String) a, (String) b);
+    public final int compare(String a, String b) {
+        return BaseEventHandler.compareVersions(a, b);
     }
 }
