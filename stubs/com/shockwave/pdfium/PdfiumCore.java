@@ -1,4 +1,4 @@
-// Stand-in for PdfiumAndroid's PdfiumCore: PdfiumCore: the renderer is not rebuilt, it opens a document on a descriptor.
+// Stand-in for PdfiumAndroid's PdfiumCore: the renderer is not rebuilt, it opens a document on a descriptor.
 package com.shockwave.pdfium;
 
 import android.os.ParcelFileDescriptor;
