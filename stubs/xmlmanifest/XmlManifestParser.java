@@ -16,7 +16,7 @@ public class XmlManifestParser {
         this.baseUri = baseUri;
     }
 
-    public Object parse(XmlPullParser parser) throws XmlPullParserException, IOException {
+    public XmlManifest parse(XmlPullParser parser) throws XmlPullParserException, IOException {
         Map<String, String> attributes = new HashMap<>();
         List<String> streamTypes = new ArrayList<>();
         int depth = -1;

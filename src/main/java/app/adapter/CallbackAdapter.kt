@@ -10,7 +10,6 @@ import ads.bridge.ValueMatcher
 
 import android.content.Intent
 import android.content.res.Configuration
-import android.location.Location
 import android.media.MediaCodec
 import android.net.Uri
 import android.os.Bundle
@@ -53,7 +52,6 @@ import positioning.TaskQueueHandle
 import session.Session
 import streaming.SegmentIndex
 import totp.TotpEnrollmentSecret
-import xmlmanifest.XmlManifest
 import xmlmanifest.XmlManifestParser
 
 import com.google.android.gms.internal.firebase_auth_api.E0_2
@@ -238,14 +236,14 @@ class CallbackAdapter : SegmentIndex, RendererBinding, Messenger, FutureListener
     fun setState(newState: CacheState) {
         val value = this.value as StateCell
         while (true) {
-            val state1 = value.value as CacheState
-            val state0 = when (state1) {
+            val current = value.value as CacheState
+            val next = when (current) {
                 is ErrorState, EmptyState -> newState
-                is ValueState -> if (newState.version > state1.version) newState else state1
-                is FinalState -> state1
+                is ValueState -> if (newState.version > current.version) newState else current
+                is FinalState -> current
                 else -> throw NoWhenBranchMatchedException()
             }
-            if (value.compareAndSet(state1, state0)) {
+            if (value.compareAndSet(current, next)) {
                 return
             }
         }
@@ -337,8 +335,7 @@ class CallbackAdapter : SegmentIndex, RendererBinding, Messenger, FutureListener
         try {
             val parser = (value as XmlPullParserFactory).newPullParser()
             parser.setInput(inputStream, null)
-            val codecs = XmlManifestParser(uri.toString()).parse(parser) as XmlManifest
-            return codecs
+            return XmlManifestParser(uri.toString()).parse(parser)
         } catch (e: XmlPullParserException) {
             if (e.detail is IOException) {
                 throw e.detail as IOException
@@ -408,11 +405,10 @@ class CallbackAdapter : SegmentIndex, RendererBinding, Messenger, FutureListener
             buffer = ByteBuffer.allocateDirect(size * 2)
                 .order(ByteOrder.nativeOrder()).asShortBuffer()
         }
-        val casted = requireNotNull(buffer)
-        casted.clear()
-        casted.limit(size)
-        value[cacheKey] = casted
-        return casted
+        buffer.clear()
+        buffer.limit(size)
+        value[cacheKey] = buffer
+        return buffer
     }
 
     override fun onFailure(exception: Throwable) {
@@ -539,19 +535,19 @@ class CallbackAdapter : SegmentIndex, RendererBinding, Messenger, FutureListener
         val locationResult = value as LocationResult
         synchronized(flutterPositionStreamHandler) {
             if (flutterPositionStreamHandler.client.positionChangedCallback != null) {
-                val lastLocation = locationResult.a
-                val l = if (lastLocation.isEmpty()) null else lastLocation[lastLocation.size - 1] as Location?
-                if (l == null) {
+                val locations = locationResult.a
+                val location = if (locations.isEmpty()) null else locations[locations.size - 1]
+                if (location == null) {
                     return
                 }
-                if (l.extras == null) {
-                    l.extras = Bundle.EMPTY
+                if (location.extras == null) {
+                    location.extras = Bundle.EMPTY
                 }
                 flutterPositionStreamHandler.options?.let {
-                    l.extras!!.putBoolean("geolocator_use_mslAltitude", it.useMslAltitude)
+                    location.extras!!.putBoolean("geolocator_use_mslAltitude", it.useMslAltitude)
                 }
-                flutterPositionStreamHandler.client.locationObserver.onLocation(l)
-                flutterPositionStreamHandler.client.positionChangedCallback.onPositionChanged(l)
+                flutterPositionStreamHandler.client.locationObserver.onLocation(location)
+                flutterPositionStreamHandler.client.positionChangedCallback.onPositionChanged(location)
                 return
             }
             Log.e(
@@ -567,8 +563,7 @@ class CallbackAdapter : SegmentIndex, RendererBinding, Messenger, FutureListener
     override fun onMenuItemOpened(menu: MenuModel): Boolean {
         if (menu === menu.rootMenu) {
             val delegate = value as CompatDelegate
-            val ourMenuIsOpen = delegate.hasActionBar
-            if (ourMenuIsOpen) {
+            if (delegate.hasActionBar) {
                 val callback: Window.Callback? = delegate.window.callback
                 if (null != callback && !delegate.destroyed) {
                     callback.onMenuOpened(0x6c, menu)
