@@ -4,8 +4,6 @@ package Y7;
 import com.google.android.gms.tasks.Task;
 
 public class n_2 {
-    public static Object i;
-
     public static void a(Task<?> task, f_2 callback) {
         callback.invoke(task.isSuccessful() ? kotlin.Unit.INSTANCE : U.p_2.h(R7.d_2.q(task)));
     }

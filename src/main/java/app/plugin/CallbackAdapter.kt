@@ -43,7 +43,6 @@ import com.applovin.impl.m5_2
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 
-import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
 
 import r1.o_2
@@ -188,14 +187,12 @@ class CallbackAdapter(
             }
             23 -> {
                 val processor = first as g_2
-                val map = Collections.EMPTY_MAP
                 val config = second as G_2
                 processor.b(E_2(processor, config, completer), b0.f_2(0))
                 return "Init GlRenderer"
             }
             else -> {
                 val processor = first as c0.d_2
-                val map = Collections.EMPTY_MAP
                 val config = second as G_2
                 processor.b(E_2(processor, config, completer), b0.f_2(0))
                 return "Init GlRenderer"
@@ -211,79 +208,66 @@ class CallbackAdapter(
     override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {
         when (kind) {
             17 -> {
-                val registry = Y7.n_2.i
                 val callback = second as D7.d_2
                 first as Y7.n_2
                 Y7.n_2.a(task, callback)
             }
             14 -> {
-                val registry = Y7.n_2.i
                 val callback = second as D7.d_2
                 first as Y7.n_2
                 Y7.n_2.a(task, callback)
             }
             12 -> {
-                val registry = Y7.n_2.i
                 val callback = second as D7.d_2
                 first as Y7.n_2
                 Y7.n_2.a(task, callback)
             }
             10 -> {
-                val registry = Y7.n_2.i
                 val callback = second as D7.d_2
                 first as Y7.n_2
                 Y7.n_2.b(task, callback)
             }
             16 -> {
-                val registry = Y7.n_2.i
                 val callback = second as Y7.f_2
                 first as Y7.n_2
                 Y7.n_2.a(task, callback)
             }
             8 -> {
-                val registry = Y7.n_2.i
                 val callback = second as Y7.f_2
                 first as Y7.n_2
                 Y7.n_2.a(task, callback)
             }
             9 -> {
-                val registry = Y7.n_2.i
                 val callback = second as Y7.f_2
                 first as Y7.n_2
                 Y7.n_2.b(task, callback)
             }
             19 -> {
-                val registry = Y7.n_2.i
                 val callback = second as D7.d_2
                 first as Y7.n_2
                 Y7.n_2.b(task, callback)
             }
             18 -> {
-                val registry = Y7.n_2.i
                 val callback = second as D7.d_2
                 first as Y7.n_2
                 Y7.n_2.a(task, callback)
             }
             13 -> {
-                val registry = Y7.n_2.i
                 val callback = second as D7.d_2
                 first as Y7.n_2
                 Y7.n_2.a(task, callback)
             }
             11 -> {
-                val registry = Y7.n_2.i
                 val callback = second as D7.d_2
                 first as Y7.n_2
                 Y7.n_2.b(task, callback)
             }
             15 -> {
-                val registry = Y7.n_2.i
                 val callback = second as Y7.f_2
                 first as Y7.n_2
                 Y7.n_2.b(task, callback)
             }
             20 -> {
-                val registry = Y7.n_2.i
                 val callback = second as D7.d_2
                 first as Y7.n_2
                 Y7.n_2.b(task, callback)
