@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.D0_2
-import androidx.fragment.app.r0_2
 
 import audio.ReleaseListener
 import callbacks.CallbackTask
@@ -53,8 +52,6 @@ import work.WorkItem
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry
 
-import java.util.Collections
-
 /**
  * Runnable carrying up to three values; [run] performs the task selected by [kind].
  */
@@ -69,17 +66,13 @@ class TaskRunnable(
      * Fixes kind 14, so run passes item to the owner's worker and settles completion.
      */
     constructor(owner: PrimaryController, item: WorkItem, completion: CompletionHandle)
-        : this(owner, item, completion, 14) {
-        val map: Map<*, *> = Collections.EMPTY_MAP
-    }
+        : this(owner, item, completion, 14)
 
     /**
      * Fixes kind 17, the SecondaryController counterpart of kind 14.
      */
     constructor(owner: SecondaryController, item: WorkItem, completion: CompletionHandle)
-        : this(owner, item, completion, 17) {
-        val map: Map<*, *> = Collections.EMPTY_MAP
-    }
+        : this(owner, item, completion, 17)
 
     /**
      * Each kind casts first, second and third to the types it expects, so a mismatched argument
@@ -119,8 +112,8 @@ class TaskRunnable(
             }
             1 -> {
                 val producer = first as ActivityLauncher
-                val channel = producer.context
-                channel.startActivity(second as Intent)
+                val context = producer.context
+                context.startActivity(second as Intent)
                 producer.reply(third as MethodResult, null)
             }
             2 -> {
@@ -218,8 +211,8 @@ class TaskRunnable(
             }
             9 -> {
                 val producer = first as ActivityLauncher
-                val channel = producer.context
-                channel.startActivity(second as Intent)
+                val context = producer.context
+                context.startActivity(second as Intent)
                 producer.reply(third as MethodResult, null)
             }
             10 -> {
@@ -280,7 +273,6 @@ class TaskRunnable(
                 val from = (first as D0_2).c
                 val to = (second as D0_2).c
                 val member = third as androidx.fragment.app.m_2
-                val runtime = r0_2.a
                 val callback = if (member.o) {
                     to.enterTransitionCallback
                 } else {
@@ -289,14 +281,13 @@ class TaskRunnable(
                 callback?.onSharedElementEnd(ArrayList(), ArrayList(), null)
             }
             14 -> {
-                val query = second as WorkItem
-                val map: Map<*, *> = Collections.EMPTY_MAP
+                val item = second as WorkItem
                 val promise = third as CompletionHandle
                 val owner = first as PrimaryController
                 // Only a RuntimeException fails the handle. Any other Throwable propagates out of
                 // run and leaves the handle uncompleted.
                 try {
-                    owner.worker.process(query)
+                    owner.worker.process(item)
                     promise.complete(null)
                 } catch (e: RuntimeException) {
                     promise.fail(e)
@@ -314,18 +305,17 @@ class TaskRunnable(
             }
             16 -> {
                 val owner = first as EventHandler
-                val key = third as Map.Entry<*, *>
-                owner.handle(second as ControllerEvent, key)
+                val entry = third as Map.Entry<*, *>
+                owner.handle(second as ControllerEvent, entry)
             }
             17 -> {
-                val query = second as WorkItem
-                val map: Map<*, *> = Collections.EMPTY_MAP
+                val item = second as WorkItem
                 val promise = third as CompletionHandle
                 val owner = first as SecondaryController
                 // Same contract as kind 14: success completes with null, and a RuntimeException
                 // fails the handle.
                 try {
-                    owner.worker.process(query)
+                    owner.worker.process(item)
                     promise.complete(null)
                 } catch (e: RuntimeException) {
                     promise.fail(e)
@@ -370,9 +360,9 @@ class TaskRunnable(
             }
             24 -> {
                 val owner = first as k4_2
-                val message = second as View
+                val view = second as View
                 val result = third as List<*>
-                k4_2.f(owner, message, result)
+                k4_2.f(owner, view, result)
             }
             25 -> {
                 val owner = first as k4_2
