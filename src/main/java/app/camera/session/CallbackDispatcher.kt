@@ -109,18 +109,18 @@ class CallbackDispatcher(
         }
         13 -> {
             val user = input as Y5.e_2
-            val firebaseAuth1 = FirebaseAuth.getInstance(U5.h_2.e(user.c))
+            val firebaseAuth = FirebaseAuth.getInstance(U5.h_2.e(user.c))
             // The request gets a clone, so it does not share the target credential instance.
             val credential = (target as X5.u_2).clone() as X5.u_2
-            val request1 = X5.h_2(firebaseAuth1, 0)
-            val api = firebaseAuth1.e
+            val request = X5.h_2(firebaseAuth, 0)
+            val api = firebaseAuth.e
             com.google.android.gms.internal.firebase_auth_api.Q_2.a()
             val apiRequest: com.google.android.gms.internal.firebase_auth_api.L_2 =
                 com.google.android.gms.internal.firebase_auth_api.t_2(credential, 1)
-            apiRequest.b(firebaseAuth1.a_4)
+            apiRequest.b(firebaseAuth.a_4)
             apiRequest.d = user
-            apiRequest.e = request1
-            apiRequest.f = request1
+            apiRequest.e = request
+            apiRequest.f = request
             api.y(apiRequest)
         }
         14 -> {
