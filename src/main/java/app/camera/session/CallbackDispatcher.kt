@@ -96,12 +96,12 @@ class CallbackDispatcher(
             val method = profile.c as String?
             val uri = (profile.d as Uri?)?.toString()
             val profileChange = X5.F_2(method, uri, profile.a, profile.b)
-            val provider = FirebaseAuth.getInstance(U5.h_2.e(user.c))
-            val request = X5.h_2(provider, 0)
-            val api = provider.e
+            val firebaseAuth = FirebaseAuth.getInstance(U5.h_2.e(user.c))
+            val request = X5.h_2(firebaseAuth, 0)
+            val api = firebaseAuth.e
             val apiRequest: com.google.android.gms.internal.firebase_auth_api.L_2 =
                 com.google.android.gms.internal.firebase_auth_api.o_2(profileChange)
-            apiRequest.b(provider.a_4)
+            apiRequest.b(firebaseAuth.a_4)
             apiRequest.d = user
             apiRequest.e = request
             apiRequest.f = request
