@@ -111,24 +111,24 @@ class TaskRunnable(
                 }
             }
             1 -> {
-                val producer = first as ActivityLauncher
-                val context = producer.context
+                val launcher = first as ActivityLauncher
+                val context = launcher.context
                 context.startActivity(second as Intent)
-                producer.reply(third as MethodResult, null)
+                launcher.reply(third as MethodResult, null)
             }
             2 -> {
-                val producer = first as ContactsHandler
+                val handler = first as ContactsHandler
                 val call = second as MethodCallInfo
                 val result = third as MethodResult
                 // runCatching captures any Throwable from the handler, Errors included, so the
                 // failure becomes a reply instead of escaping run.
                 val failure = runCatching {
-                    producer.handle(call, result)
+                    handler.handle(call, result)
                 }.exceptionOrNull()
                 if (failure != null) {
                     // The error reply is sent from the mainHandler thread via kind 3, not from the
                     // thread that ran the handler.
-                    producer.mainHandler.post(
+                    handler.mainHandler.post(
                         TaskRunnable(
                             result,
                             call,
@@ -210,10 +210,10 @@ class TaskRunnable(
                 activity.startActivityForResult(Intent("android.intent.action.EDIT", uri), action.requestCode)
             }
             9 -> {
-                val producer = first as ActivityLauncher
-                val context = producer.context
+                val launcher = first as ActivityLauncher
+                val context = launcher.context
                 context.startActivity(second as Intent)
-                producer.reply(third as MethodResult, null)
+                launcher.reply(third as MethodResult, null)
             }
             10 -> {
                 val activity = first as Activity
