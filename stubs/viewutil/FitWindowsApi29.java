@@ -9,7 +9,7 @@ import android.view.WindowInsets;
 public class FitWindowsApi29 {
     public static void compute(ViewGroup view, Rect fitInsets, Rect outLocalInsets) {
         WindowInsets in = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(fitInsets)).build();
-        Insets left = view.computeSystemWindowInsets(in, outLocalInsets).getSystemWindowInsets();
-        fitInsets.set(left.left, left.top, left.right, left.bottom);
+        Insets remaining = view.computeSystemWindowInsets(in, outLocalInsets).getSystemWindowInsets();
+        fitInsets.set(remaining.left, remaining.top, remaining.right, remaining.bottom);
     }
 }
