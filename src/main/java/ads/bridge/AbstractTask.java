@@ -7,24 +7,24 @@ public abstract class AbstractTask {
         return 1;
     }
 
-    public int getCost(AdContext landscape) {
+    public int getCost(AdContext context) {
         return 1;
     }
 
-    public final ObjectValue runWith(AdContext landscape, AdQualityBridge mock) {
+    public final ObjectValue runWith(AdContext context, AdQualityBridge bridge) {
         try {
-            landscape.running.add(this);
-            ObjectValue returned = doExecute(landscape, mock);
-            landscape.finish(this);
+            context.running.add(this);
+            ObjectValue returned = doExecute(context, bridge);
+            context.finish(this);
             return returned;
         } catch (MediationException e) {
             throw e;
         } catch (Throwable t) {
-            throw new MediationException(mock, landscape, StringFog.decrypt("", "") + this + "\n" + t, t);
+            throw new MediationException(bridge, context, StringFog.decrypt("", "") + this + "\n" + t, t);
         }
     }
 
-    public abstract ObjectValue doExecute(AdContext context, AdQualityBridge mock);
+    public abstract ObjectValue doExecute(AdContext context, AdQualityBridge bridge);
 
     @Override
     public boolean equals(Object other) {

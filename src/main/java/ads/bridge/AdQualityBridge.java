@@ -115,7 +115,6 @@ public final class AdQualityBridge {
         this.callContext = new CallContext(this, 13);
         this.session = session;
         this.eventQueue = new AdLoader();
-        return;
     }
 
     public static JSONObject buildActivityInfo(AdQualityBridge bridge, Activity activity)
@@ -164,7 +163,6 @@ public final class AdQualityBridge {
                         }
                         if (loggingEnabled) {
                             String versionTag = bridge.getSdkVersionTag();
-                            int level = ErrorReporter.defaultFlags;
                             String logMessage = StringFog.decrypt("", "") + versionTag;
                             AdQualityLogger.verbose(logMessage, logMessage, slotId, false);
                         }
@@ -176,7 +174,6 @@ public final class AdQualityBridge {
         } catch (Throwable e) {
             ErrorReporter.reportError(bridge.getSdkVersionTag(), text.TemplateFormatter.format("", "", slotId), e, null);
         }
-        return;
     }
 
     public final String getSdkVersionTag()
@@ -288,7 +285,6 @@ public final class AdQualityBridge {
                         StringBuilder sb = new StringBuilder();
                         TextBuilder.append("", "", valueStr, sb);
                         String reason = TextBuilder.finish("", "", sb);
-                        int level = ErrorReporter.defaultFlags;
                         String message = TextBuilder.build("", "", sdkVersionTag, new StringBuilder());
                         AdQualityLogger.verbose(message, message, reason, false);
 
@@ -335,7 +331,6 @@ public final class AdQualityBridge {
                 }
             }
         }
-        return;
     }
 
     public final void dispatchEvent(String eventType, JSONObject payload)
@@ -398,7 +393,6 @@ public final class AdQualityBridge {
                 }
             }
         }
-        return;
     }
 
 }
