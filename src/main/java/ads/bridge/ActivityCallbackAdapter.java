@@ -22,7 +22,7 @@ public final class ActivityCallbackAdapter extends ActivityCallbacks {
     public void onActivityPaused(Activity activity) {
         switch (kind) {
             case 2: {
-                AdSettings2 p = (AdSettings2) target;
+                VisibilityTracker p = (VisibilityTracker) target;
                 ((Handler) p.handler).postDelayed(new PauseTask(p, activity), 500);
                 break;
             }
@@ -39,7 +39,7 @@ public final class ActivityCallbackAdapter extends ActivityCallbacks {
     public void onActivityResumed(Activity activity) {
         switch (kind) {
             case 2: {
-                AdSettings2 p = (AdSettings2) target;
+                VisibilityTracker p = (VisibilityTracker) target;
                 if (p.hiddenPending) {
                     p.hiddenPending = false;
                     ((ActivityVisibilityListener) p.listener).onActivityShown(activity);
@@ -80,15 +80,15 @@ public final class ActivityCallbackAdapter extends ActivityCallbacks {
         }
     }
 
-    @Override public void onActivityStarted(Activity activity)   { switch (kind) { case 2: ((Handler) ((AdSettings2) target).handler).removeCallbacksAndMessages(null); break; default: break; } }
-    @Override public void onActivityCreated(Activity activity, Bundle b) { switch (kind) { case 2: ((Handler) ((AdSettings2) target).handler).removeCallbacksAndMessages(null); break; default: break; } }
+    @Override public void onActivityStarted(Activity activity)   { switch (kind) { case 2: ((Handler) ((VisibilityTracker) target).handler).removeCallbacksAndMessages(null); break; default: break; } }
+    @Override public void onActivityCreated(Activity activity, Bundle b) { switch (kind) { case 2: ((Handler) ((VisibilityTracker) target).handler).removeCallbacksAndMessages(null); break; default: break; } }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
         switch (kind) {
             case 0:     Dispatcher.runDestroy(new DestroyTask(this));            break;
             case 2: {
-                AdSettings2 p = (AdSettings2) target;
+                VisibilityTracker p = (VisibilityTracker) target;
                 ((Handler) p.handler).removeCallbacksAndMessages(null);
                 break;
             }

@@ -93,7 +93,7 @@ public final class AdQualityBridge {
     public ActivityLifecycleLogger currentState = null;
 
     public CallContext callContext;
-    public AdSettings2 settings;
+    public VisibilityTracker visibilityTracker;
     public JSONObject pendingJson;
 
     public AdQualityBridge(TrackingManager session, ApiDispatcher tracker, AdInstance resolver, AdUnitRegistry adUnit, AdContext parentContext)

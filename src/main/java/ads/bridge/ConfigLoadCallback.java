@@ -220,7 +220,7 @@ public final class ConfigLoadCallback extends Task3 {
                     case 4: {
                         ArrayList resolvedClassNames3 = bridge.resolveClassNames(event.params);
                         AdUnitRegistry chain = new AdUnitRegistry(18, bridge, resolvedClassNames3, false);
-                        bridge.settings = new AdSettings2(chain);
+                        bridge.visibilityTracker = new VisibilityTracker(chain);
                         break;
                     }
                 }

@@ -3,10 +3,10 @@ package ads.bridge;
 import android.app.Activity;
 
 public final class PauseTask implements Runnable {
-    public final AdSettings2 settings;
+    public final VisibilityTracker settings;
     public final Activity activity;
 
-    public PauseTask(AdSettings2 settings, Activity activity) {
+    public PauseTask(VisibilityTracker settings, Activity activity) {
         this.settings = settings;
         this.activity = activity;
     }

@@ -62,7 +62,7 @@ public final class SdkSettings {
     }
 
     public static void startMonitoring(SdkSettings settings, Context context) {
-        new AdSettings2(new ActivityCallbackAdapter(settings.activityTimer, 1));
+        new VisibilityTracker(new ActivityCallbackAdapter(settings.activityTimer, 1));
     }
 
     public static void flushPending(SdkSettings settings) {

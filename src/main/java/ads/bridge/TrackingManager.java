@@ -55,9 +55,9 @@ public final class TrackingManager {
                 }
                 next.currentState = null;
             }
-            if (next.settings != null) {
-                next.settings.dispose();
-                next.settings = null;
+            if (next.visibilityTracker != null) {
+                next.visibilityTracker.dispose();
+                next.visibilityTracker = null;
             }
             next.callContext = null;
         }

@@ -39,7 +39,7 @@ public class TrackingTest {
     @Test
     public void pauseHeld500msBecomesHiddenAndResumeShowsAgain() {
         List<String> seen = new ArrayList<>();
-        AdSettings2 tracker = new AdSettings2(new ActivityVisibilityListener() {
+        VisibilityTracker tracker = new VisibilityTracker(new ActivityVisibilityListener() {
             @Override
             public void onActivityShown(Activity activity) {
                 seen.add("shown");

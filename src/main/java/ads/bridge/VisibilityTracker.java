@@ -3,13 +3,13 @@ package ads.bridge;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class AdSettings2 {
+public final class VisibilityTracker {
     public final Object handler = new Handler(Looper.getMainLooper());
     public final Object listener;
     public final ActivityCallbackAdapter callbacks;
     public boolean hiddenPending = true;
 
-    public AdSettings2(Object listener) {
+    public VisibilityTracker(Object listener) {
         this.listener = listener;
         this.callbacks = new ActivityCallbackAdapter(this, 2);
         ListenerRegistry registry = ListenerRegistry.getInstance();
