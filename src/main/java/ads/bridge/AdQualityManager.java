@@ -235,7 +235,7 @@ public final class AdQualityManager {
         registry.register(AtomicReference.class, StringFog.decrypt("", ""));
         registry.register(PreferenceManager.class, StringFog.decrypt("", ""));
         registry.register(Executor.class, StringFog.decrypt("", ""));
-        registry.register(AdListener2.class, StringFog.decrypt("", ""));
+        registry.register(ScriptProxy.class, StringFog.decrypt("", ""));
         registry.register(Proxy.class, StringFog.decrypt("", ""));
         registry.register(SharedPreferences.class, StringFog.decrypt("", ""));
         registry.register(SessionConfigCommand.class, StringFog.decrypt("", ""));

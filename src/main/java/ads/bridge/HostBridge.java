@@ -5,5 +5,5 @@ package ads.bridge;
  * {@code method} with the call's arguments.
  */
 public interface HostBridge {
-    void onPut(AdListener2 listener, CallContext context, String method, Object[] args);
+    void onPut(ScriptProxy listener, CallContext context, String method, Object[] args);
 }

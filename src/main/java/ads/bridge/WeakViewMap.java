@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-public final class WeakViewMap extends WeakHashMap implements AdListener2 {
+public final class WeakViewMap extends WeakHashMap implements ScriptProxy {
     public final HostBridge host;
     public final CallContext scope;
 

@@ -1,5 +1,5 @@
 package ads.bridge;
 
-public interface AdListener2 {
+public interface ScriptProxy {
     Object self();
 }
