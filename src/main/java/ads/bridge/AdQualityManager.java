@@ -103,11 +103,11 @@ public final class AdQualityManager {
     public final String appKey;
     public volatile ImpressionTracker initListener;
     public final AdQualityCallback adQualityCallback;
-    public final AdEventHub taskExecutor;
+    public final AdEventHub eventHub;
     public boolean ready;
     public volatile ArrayList sessions;
     public final ArrayList listeners;
-    public final ApiDispatcher syncLock;
+    public final ApiDispatcher apiDispatcher;
     public final HashMap results;
     public final HashMap pending;
 
@@ -127,7 +127,7 @@ public final class AdQualityManager {
         this.listeners = new ArrayList();
         this.results = new HashMap();
         this.pending = new HashMap();
-        this.syncLock = new ApiDispatcher();
+        this.apiDispatcher = new ApiDispatcher();
         // Types and values made available to scripts under their names
         AdContext registry = new AdContext();
         registry.register(System.class, StringFog.decrypt("", ""));
@@ -338,10 +338,10 @@ public final class AdQualityManager {
         this.nameRegistry = registry;
         this.handlers = new HashMap();
         this.requestManager = requestManager;
-        this.taskExecutor = new AdEventHub(Dispatcher.sharedQueue, activityTimer);
-        BaseEventHandler.hubReference = new WeakReference(this.taskExecutor);
+        this.eventHub = new AdEventHub(Dispatcher.sharedQueue, activityTimer);
+        BaseEventHandler.hubReference = new WeakReference(this.eventHub);
         ManagerListener managerListener = new ManagerListener(this);
-        this.taskExecutor.listeners.add(managerListener);
+        this.eventHub.listeners.add(managerListener);
         this.appKey = appKey;
         this.initListener = initListener;
         this.adQualityCallback = adQualityCallback;

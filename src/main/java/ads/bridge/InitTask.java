@@ -192,7 +192,7 @@ public final class InitTask extends BackgroundTask {
             SdkSettings sdkSettings11 = this.settings;
             AdQualityManager manager = sdkSettings11.manager;
             AdEventListener adEventListener = new AdEventListener(this, 11);
-            manager.taskExecutor.listener = adEventListener;
+            manager.eventHub.listener = adEventListener;
             AdQualityManager manager1 = this.settings.manager;
             sdkSettings11.revenueReporter = new RevenueReporter(manager1);
             SdkSettings sdkSettings12 = this.settings;

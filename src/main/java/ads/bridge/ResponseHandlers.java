@@ -45,7 +45,7 @@ public final class ResponseHandlers {
                 AdQualityLogger.error(AdQualityManager.LOG_TAG, body);
                 return;
             }
-            TrackingManager session = new TrackingManager(context, new ConfigState(instanceId, adapter.getNetworkName(), config, manager.nameRegistry), manager.taskExecutor, manager.syncLock, instance);
+            TrackingManager session = new TrackingManager(context, new ConfigState(instanceId, adapter.getNetworkName(), config, manager.nameRegistry), manager.eventHub, manager.apiDispatcher, instance);
             JSONObject result;
             synchronized (manager) {
                 manager.sessions.add(session);

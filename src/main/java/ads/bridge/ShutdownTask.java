@@ -13,7 +13,7 @@ public final class ShutdownTask extends Task3 {
             ((TrackingManager) session).releaseAll();
         }
         manager.sessions.clear();
-        manager.taskExecutor.listeners.clear();
-        manager.taskExecutor.listener = null;
+        manager.eventHub.listeners.clear();
+        manager.eventHub.listener = null;
     }
 }

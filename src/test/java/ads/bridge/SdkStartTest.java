@@ -120,10 +120,10 @@ public class SdkStartTest {
 
             // Job 17: stop releases the sessions and hub listeners once; later events are dropped.
             manager.stop();
-            await(() -> manager.sessions.isEmpty() && manager.taskExecutor.listener == null);
+            await(() -> manager.sessions.isEmpty() && manager.eventHub.listener == null);
             assertTrue(manager.stopped.get());
             manager.stop();
-            assertNotNull(manager.taskExecutor);
+            assertNotNull(manager.eventHub);
         }
         assertEquals(List.of("success"), new ArrayList<>(outcomes));
     }
