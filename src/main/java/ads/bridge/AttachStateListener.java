@@ -9,21 +9,21 @@ import java.util.List;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final CallNode attachHandler;
-    public final AdQualityBridge adUnit;
+    public final AdQualityBridge bridge;
     public final CallNode detachHandler;
-    public final boolean dispatchOnce;
+    public final boolean direct;
     public final List handlers;
     public final WebBridgeHandlers owner;
-    public final AdContext viewPolicy;
+    public final AdContext adContext;
 
-    public AttachStateListener(WebBridgeHandlers webBridgeHandlers, CallNode callNode, CallNode callNode2, List list, boolean z, AdContext adContext, AdQualityBridge adQualityBridge) {
+    public AttachStateListener(WebBridgeHandlers webBridgeHandlers, CallNode callNode, CallNode callNode2, List list, boolean direct, AdContext adContext, AdQualityBridge adQualityBridge) {
         this.owner = webBridgeHandlers;
         this.attachHandler = callNode;
         this.detachHandler = callNode2;
         this.handlers = list;
-        this.dispatchOnce = z;
-        this.viewPolicy = adContext;
-        this.adUnit = adQualityBridge;
+        this.direct = direct;
+        this.adContext = adContext;
+        this.bridge = adQualityBridge;
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
@@ -37,11 +37,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     }
 
     public final void dispatchViewEvent(CallNode callNode, View view) {
-        AdQualityBridge adQualityBridge = this.adUnit;
+        AdQualityBridge adQualityBridge = this.bridge;
         try {
             ArrayList args = WebBridgeHandlers.buildArgs(this.owner, this.handlers, new Object[]{this, view});
-            if (this.dispatchOnce) {
-                AdContext adContext = this.viewPolicy;
+            if (this.direct) {
+                AdContext adContext = this.adContext;
                 callNode.getClass();
                 callNode.execute(adContext, adContext.scope, adQualityBridge, args);
                 return;

@@ -10,16 +10,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class BroadcastHandler extends BroadcastReceiver {
-    public final boolean async;
+    public final boolean direct;
     public final CallNode callable;
     public final AdContext frame;
     public final List args;
     public final AdQualityBridge runtime;
     public final WebBridgeHandlers owner;
 
-    public BroadcastHandler(WebBridgeHandlers jsContentRegistry, CallNode callableNode, AdQualityBridge bridge, AdContext adContext, List list, boolean z) {
+    public BroadcastHandler(WebBridgeHandlers jsContentRegistry, CallNode callableNode, AdQualityBridge bridge, AdContext adContext, List list, boolean direct) {
         this.owner = jsContentRegistry;
-        this.async = z;
+        this.direct = direct;
         this.callable = callableNode;
         this.frame = adContext;
         this.runtime = bridge;
@@ -32,7 +32,7 @@ public final class BroadcastHandler extends BroadcastReceiver {
         CallNode callableNode = this.callable;
 
         try {
-            if (this.async) {
+            if (this.direct) {
                 AdContext frameVar = this.frame;
                 List list = this.args;
                 ArrayList buildArgs = WebBridgeHandlers.buildArgs(this.owner, list, new Object[]{this, context, intent});

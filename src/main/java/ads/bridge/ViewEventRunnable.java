@@ -15,7 +15,7 @@ public final class ViewEventRunnable extends Task3 {
 
     @Override
     public final void run() {
-        AdContext adContext = this.listener.viewPolicy;
-        this.callNode.execute(adContext, adContext.scope, this.listener.adUnit, this.args);
+        AdContext adContext = this.listener.adContext;
+        this.callNode.execute(adContext, adContext.scope, this.listener.bridge, this.args);
     }
 }
