@@ -44,8 +44,6 @@ public abstract class BaseWebEventHandler
             }
             String timestampKey = JsonKeys.TIMESTAMP;
             if (!eventObj.has(timestampKey)) {
-                // value unused
-                String unused = Constants2.defaultValue;
                 eventObj.put(timestampKey, Calendar.getInstance().getTimeInMillis());
             }
         } catch (JSONException e) {

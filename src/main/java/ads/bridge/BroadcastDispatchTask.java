@@ -30,7 +30,6 @@ public final class BroadcastDispatchTask extends Task3 {
             ReceiverRegistry receiverRegistry = listenerEntry.registry;
             Context context = receiverRegistry.settings.context;
             String action = EventKeys.BROADCAST_ACTION;
-            int i = SdkInfo.code;
             Intent intent = new Intent(action).putExtra(EventKeys.EXTRA_PAYLOAD, payload.toString());
             IntentRegistry registry = IntentRegistry.getInstance(context);
             if (!registry.enabled) {
@@ -40,7 +39,7 @@ public final class BroadcastDispatchTask extends Task3 {
             synchronized (registry.receivers) {
                 String type = intent.resolveTypeIfNeeded(registry.appContext.getContentResolver());
                 String scheme = intent.getScheme();
-                boolean verbose = (intent.getFlags() & 8) != 0;
+                boolean verbose = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
                 if (verbose) {
                     Log.v(IntentRegistry.TAG, StringFog.decrypt("", "") + type
                             + StringFog.decrypt("", "") + scheme
