@@ -13,17 +13,17 @@ import java.util.List;
 import text.TemplateFormatter;
 
 public final class ActivityLifecycleLogger extends ActivityCallbacks {
-    public final AdQualityBridge context;
+    public final AdQualityBridge bridge;
     public final ArrayList activities;
 
     public ActivityLifecycleLogger(AdQualityBridge bridge, ArrayList list) {
-        this.context = bridge;
+        this.bridge = bridge;
         this.activities = list;
     }
 
     public final void dispatch(String evt, List args) {
         String myEvt = TemplateFormatter.format("", "", evt);
-        AdQualityBridge.dispatchLoad(this.context, myEvt, true, false, args);
+        AdQualityBridge.dispatchLoad(this.bridge, myEvt, true, false, args);
         Dispatcher.post(new DispatchTask(this, evt, args));
     }
 
@@ -39,49 +39,49 @@ public final class ActivityLifecycleLogger extends ActivityCallbacks {
 
     @Override // ads.bridge.ActivityCallbacks
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        if (AdQualityBridge.isActivityAllowed(this.context, activity, this.activities)) {
+        if (AdQualityBridge.isActivityAllowed(this.bridge, activity, this.activities)) {
             dispatch(StringFog.decrypt("", ""), Arrays.asList(activity, savedInstanceState));
         }
     }
 
     @Override // ads.bridge.ActivityCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        if (AdQualityBridge.isActivityAllowed(this.context, activity, this.activities)) {
+        if (AdQualityBridge.isActivityAllowed(this.bridge, activity, this.activities)) {
             dispatch(StringFog.decrypt("", ""), Collections.singletonList(activity));
         }
     }
 
     @Override // ads.bridge.ActivityCallbacks
     public final void onActivityPaused(Activity activity) {
-        if (AdQualityBridge.isActivityAllowed(this.context, activity, this.activities)) {
+        if (AdQualityBridge.isActivityAllowed(this.bridge, activity, this.activities)) {
             dispatch(StringFog.decrypt("", ""), Collections.singletonList(activity));
         }
     }
 
     @Override // ads.bridge.ActivityCallbacks
     public final void onActivityResumed(Activity activity) {
-        if (AdQualityBridge.isActivityAllowed(this.context, activity, this.activities)) {
+        if (AdQualityBridge.isActivityAllowed(this.bridge, activity, this.activities)) {
             dispatch(StringFog.decrypt("", ""), Collections.singletonList(activity));
         }
     }
 
     @Override // ads.bridge.ActivityCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        if (AdQualityBridge.isActivityAllowed(this.context, activity, this.activities)) {
+        if (AdQualityBridge.isActivityAllowed(this.bridge, activity, this.activities)) {
             dispatch(StringFog.decrypt("", ""), Arrays.asList(activity, outState));
         }
     }
 
     @Override // ads.bridge.ActivityCallbacks
     public final void onActivityStarted(Activity activity) {
-        if (AdQualityBridge.isActivityAllowed(this.context, activity, this.activities)) {
+        if (AdQualityBridge.isActivityAllowed(this.bridge, activity, this.activities)) {
             dispatch(StringFog.decrypt("", ""), Collections.singletonList(activity));
         }
     }
 
     @Override // ads.bridge.ActivityCallbacks
     public final void onActivityStopped(Activity activity) {
-        if (AdQualityBridge.isActivityAllowed(this.context, activity, this.activities)) {
+        if (AdQualityBridge.isActivityAllowed(this.bridge, activity, this.activities)) {
             dispatch(StringFog.decrypt("", ""), Collections.singletonList(activity));
         }
     }

@@ -17,6 +17,6 @@ public final class DispatchTask extends Task3 {
 
     @Override
     public final void run() {
-        AdQualityBridge.dispatchLoad(this.owner.context, TemplateFormatter.format("", "", this.event), false, false, this.args);
+        AdQualityBridge.dispatchLoad(this.owner.bridge, TemplateFormatter.format("", "", this.event), false, false, this.args);
     }
 }
