@@ -90,7 +90,7 @@ public final class AdQualityBridge {
     public final AdLoader eventQueue;
     public final AdContext context;
     public final ApiDispatcher tracker;
-    public ActivityLifecycleLogger currentState = null;
+    public ActivityLifecycleLogger lifecycleLogger = null;
 
     public CallContext callContext;
     public VisibilityTracker visibilityTracker;

@@ -206,11 +206,11 @@ public final class ConfigLoadCallback extends Task3 {
                         break;
                     }
                     case 3: {
-                        if (bridge.currentState == null) {
+                        if (bridge.lifecycleLogger == null) {
                             ArrayList resolvedClassNames = bridge.resolveClassNames(event.params);
-                            bridge.currentState = new ActivityLifecycleLogger(bridge, resolvedClassNames);
+                            bridge.lifecycleLogger = new ActivityLifecycleLogger(bridge, resolvedClassNames);
                             ListenerRegistry listenerRegistry = ListenerRegistry.getInstance();
-                            ActivityLifecycleLogger activityLifecycleLogger = bridge.currentState;
+                            ActivityLifecycleLogger activityLifecycleLogger = bridge.lifecycleLogger;
                             synchronized (listenerRegistry) {
                                 listenerRegistry.listeners.add(activityLifecycleLogger);
                             }

@@ -47,13 +47,13 @@ public final class TrackingManager {
             Dispatcher.enqueue(new QueueDrainTask(next.eventQueue));
             next.eventQueue.getClass();
             Dispatcher.enqueue(new QueueShutdownTask(next.eventQueue));
-            if (next.currentState != null) {
+            if (next.lifecycleLogger != null) {
                 ListenerRegistry registry = ListenerRegistry.getInstance();
-                ActivityLifecycleLogger activityLifecycleLogger = next.currentState;
+                ActivityLifecycleLogger activityLifecycleLogger = next.lifecycleLogger;
                 synchronized (registry) {
                     registry.listeners.remove(activityLifecycleLogger);
                 }
-                next.currentState = null;
+                next.lifecycleLogger = null;
             }
             if (next.visibilityTracker != null) {
                 next.visibilityTracker.dispose();
