@@ -7,10 +7,10 @@ import java.util.ArrayList;
 public final class AppIdFunction
   implements Function
 {
-    public final AppIdProvider2 owner;
+    public final PangleAdInstance owner;
 
     
-    public AppIdFunction(AppIdProvider2 owner) {
+    public AppIdFunction(PangleAdInstance owner) {
         this.owner = owner;
     }
     

@@ -5,16 +5,16 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import java.util.ArrayList;
 
 public final class ConfigDataGetter implements Function {
-    public final AppIdProvider2 owner;
+    public final PangleAdInstance owner;
 
-    public ConfigDataGetter(AppIdProvider2 appIdProvider2) {
+    public ConfigDataGetter(PangleAdInstance appIdProvider2) {
         this.owner = appIdProvider2;
     }
 
     @Override // ads.bridge.Function
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         TTAdConfig tTAdConfig = (TTAdConfig) arrayList.get(0);
-        AppIdProvider2 appIdProvider2 = this.owner;
+        PangleAdInstance appIdProvider2 = this.owner;
         appIdProvider2.getClass();
         return tTAdConfig.getData();
     }

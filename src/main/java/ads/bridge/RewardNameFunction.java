@@ -5,9 +5,9 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import java.util.ArrayList;
 
 public final class RewardNameFunction implements Function {
-    public final AppIdProvider2 owner;
+    public final PangleAdInstance owner;
 
-    public RewardNameFunction(AppIdProvider2 appIdProvider2) {
+    public RewardNameFunction(PangleAdInstance appIdProvider2) {
         this.owner = appIdProvider2;
     }
 

@@ -6,9 +6,9 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
 import java.util.ArrayList;
 
 public final class SetBannerInteractionListenerFunction implements Function {
-    public final AppIdProvider2 owner;
+    public final PangleAdInstance owner;
 
-    public SetBannerInteractionListenerFunction(AppIdProvider2 owner) {
+    public SetBannerInteractionListenerFunction(PangleAdInstance owner) {
         this.owner = owner;
     }
 

@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.HashMap;
 
-public final class AppIdProvider2 extends AdInstance {
+public final class PangleAdInstance extends AdInstance {
     @Override
     public final String getSdkVersion() {
         return PAGSdk.sdkVersion;
@@ -25,7 +25,7 @@ public final class AppIdProvider2 extends AdInstance {
         return null;
     }
 
-    public AppIdProvider2(String str) {
+    public PangleAdInstance(String str) {
         super(str);
     }
 }
