@@ -1,6 +1,5 @@
 package ads.bridge;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
@@ -98,12 +97,11 @@ public final class BridgeStringFunctions extends BaseEventHandler {
         if (encoded == null) {
             return null;
         }
-        Handler handler = Dispatcher.mainHandler;
         // Decoding is only done off the main thread.
         if (Looper.myLooper() != Looper.getMainLooper() && BaseEventHandler.isNonEmptyString(encoded)) {
             GZIPInputStream gzip = null;
             try {
-                byte[] decoded = Base64.decode(encoded, 0);
+                byte[] decoded = Base64.decode(encoded, Base64.DEFAULT);
                 ByteArrayInputStream input = new ByteArrayInputStream(decoded);
                 gzip = new GZIPInputStream(input);
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
