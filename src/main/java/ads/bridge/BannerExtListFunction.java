@@ -3,10 +3,10 @@ package ads.bridge;
 import java.util.ArrayList;
 
 public final class BannerExtListFunction implements Function {
-    public final BannerHolder owner;
+    public final BidMachineAdInstance owner;
 
-    public BannerExtListFunction(BannerHolder bannerHolder) {
-        this.owner = bannerHolder;
+    public BannerExtListFunction(BidMachineAdInstance instance) {
+        this.owner = instance;
     }
 
     @Override

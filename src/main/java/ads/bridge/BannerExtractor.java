@@ -3,10 +3,10 @@ package ads.bridge;
 import java.util.ArrayList;
 
 public final class BannerExtractor implements Function {
-    public final BannerHolder owner;
+    public final BidMachineAdInstance owner;
 
-    public BannerExtractor(BannerHolder bannerHolder) {
-        this.owner = bannerHolder;
+    public BannerExtractor(BidMachineAdInstance instance) {
+        this.owner = instance;
     }
 
     @Override

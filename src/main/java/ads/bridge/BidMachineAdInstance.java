@@ -4,7 +4,7 @@ import io.bidmachine.BidMachine;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.HashMap;
 
-public final class BannerHolder extends AdInstance {
+public final class BidMachineAdInstance extends AdInstance {
     @Override
     public final String getSdkVersion() {
         return BidMachine.sdkVersion;
@@ -24,7 +24,7 @@ public final class BannerHolder extends AdInstance {
         return null;
     }
 
-    public BannerHolder(String str) {
+    public BidMachineAdInstance(String str) {
         super(str);
     }
 }

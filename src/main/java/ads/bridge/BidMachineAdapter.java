@@ -22,6 +22,6 @@ public final class BidMachineAdapter extends AdNetworkAdapter {
 
     @Override
     public final AdInstance getAdInstance() {
-        return new BannerHolder(StringFog.decrypt("", ""));
+        return new BidMachineAdInstance(StringFog.decrypt("", ""));
     }
 }

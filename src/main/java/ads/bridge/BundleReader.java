@@ -3,10 +3,10 @@ package ads.bridge;
 import java.util.ArrayList;
 
 public final class BundleReader implements Function {
-    public final BannerHolder bundleSource;
+    public final BidMachineAdInstance bundleSource;
 
-    public BundleReader(BannerHolder bannerHolder) {
-        this.bundleSource = bannerHolder;
+    public BundleReader(BidMachineAdInstance instance) {
+        this.bundleSource = instance;
     }
 
     @Override // ads.bridge.Function
