@@ -47,17 +47,17 @@ public final class TrackingManager {
             Dispatcher.enqueue(new QueueDrainTask(next.eventQueue));
             next.eventQueue.getClass();
             Dispatcher.enqueue(new QueueShutdownTask(next.eventQueue));
-            if (next.currentState != null) {
+            if (next.lifecycleLogger != null) {
                 ListenerRegistry registry = ListenerRegistry.getInstance();
-                ActivityLifecycleLogger activityLifecycleLogger = next.currentState;
+                ActivityLifecycleLogger activityLifecycleLogger = next.lifecycleLogger;
                 synchronized (registry) {
                     registry.listeners.remove(activityLifecycleLogger);
                 }
-                next.currentState = null;
+                next.lifecycleLogger = null;
             }
-            if (next.settings != null) {
-                next.settings.dispose();
-                next.settings = null;
+            if (next.visibilityTracker != null) {
+                next.visibilityTracker.dispose();
+                next.visibilityTracker = null;
             }
             next.callContext = null;
         }
