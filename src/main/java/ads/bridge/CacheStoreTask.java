@@ -2,7 +2,6 @@ package ads.bridge;
 
 import android.content.Context;
 
-import java.util.HashMap;
 import java.util.Locale;
 
 public final class CacheStoreTask extends Task3 {
@@ -29,7 +28,7 @@ public final class CacheStoreTask extends Task3 {
 			String lowerKey = this.key.toLowerCase(Locale.ROOT);
 			ImpressionTracker listener = this.cache.initListener;
 			if (listener != null) {
-				((HashMap) listener.networkLoggers).put(lowerKey, new EventLogger(lowerKey));
+				listener.networkLoggers.put(lowerKey, new EventLogger(lowerKey));
 				Dispatcher.post(new NetworkInitTask(this, lowerKey));
 			}
 		}

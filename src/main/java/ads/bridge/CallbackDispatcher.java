@@ -4,8 +4,6 @@ import app.adapter.CallbackAdapter;
 import session.Session;
 
 public final class CallbackDispatcher extends ImpressionTracker {
-    public static final Object LOCK = new Object();
-
     public CallbackDispatcher(CallbackAdapter adapter) {
         super(0);
         this.adapter = adapter;

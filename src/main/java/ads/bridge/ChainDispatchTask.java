@@ -15,7 +15,6 @@ public final class ChainDispatchTask extends Task3 {
     public final void run() {
         AdapterChain chain = this.chain;
         AdQualityManager adQualityManager = chain.manager;
-        String logTag = AdQualityManager.LOG_TAG;
         adQualityManager.getClass();
         ArrayList adapters = chain.adapters;
         if (adapters.isEmpty()) {

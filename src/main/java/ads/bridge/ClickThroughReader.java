@@ -13,9 +13,8 @@ public final class ClickThroughReader implements Function {
 
     @Override
     public final Object apply(ArrayList arguments, CallContext context) {
-        AdResponseSource sourceLocal = source;
         VideoClicks clicks = (VideoClicks) arguments.get(0);
-        sourceLocal.getClass();
+        source.getClass();
 
         return clicks.clickThrough;
     }

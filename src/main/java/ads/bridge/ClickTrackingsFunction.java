@@ -13,9 +13,8 @@ public final class ClickTrackingsFunction implements Function {
 
     @Override
     public final Object apply(ArrayList arrayList, CallContext callContext) {
-        AdResponseSource adResponseSource = this.target;
         VideoClicks videoClicks = (VideoClicks) arrayList.get(0);
-        adResponseSource.getClass();
+        this.target.getClass();
         return videoClicks.clickTrackings;
     }
 }

@@ -7,15 +7,14 @@ import java.util.ArrayList;
 public final class ClickUrlGetter implements Function {
     public final CampaignSource owner;
 
-    public ClickUrlGetter(CampaignSource mintegralFunctions) {
-        this.owner = mintegralFunctions;
+    public ClickUrlGetter(CampaignSource campaignSource) {
+        this.owner = campaignSource;
     }
 
     @Override
     public final Object apply(ArrayList args, CallContext ctx) {
         CampaignEx ad = (CampaignEx) args.get(0);
-        CampaignSource mintegralFunctions = this.owner;
-        mintegralFunctions.getClass();
+        this.owner.getClass();
         return ad.getClickURL();
     }
 }

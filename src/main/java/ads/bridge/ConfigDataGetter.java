@@ -14,8 +14,7 @@ public final class ConfigDataGetter implements Function {
     @Override // ads.bridge.Function
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         TTAdConfig tTAdConfig = (TTAdConfig) arrayList.get(0);
-        AppIdProvider2 appIdProvider2 = this.owner;
-        appIdProvider2.getClass();
+        this.owner.getClass();
         return tTAdConfig.getData();
     }
 }

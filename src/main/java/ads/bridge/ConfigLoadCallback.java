@@ -250,7 +250,6 @@ public final class ConfigLoadCallback extends Task3 {
     public void onFailure(Throwable th) {
         try {
             AdQualityManager manager = owner.adQualityManager;
-            String tag = AdQualityManager.LOG_TAG;
             HashMap results;
             synchronized (manager) {
                 results = manager.results;

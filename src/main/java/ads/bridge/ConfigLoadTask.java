@@ -86,8 +86,6 @@ public final class ConfigLoadTask extends Task3 {
 			}
 
 			FetchTask updateRunnable = new FetchTask(updater, callback, adNetworkUpdate);
-			String tag = Constants2.defaultValue;
-
 			try {
 				ExecutorService executor = Executors.newSingleThreadExecutor();
 				executor.execute(updateRunnable);

@@ -93,8 +93,7 @@ public abstract class DeviceInfoReader {
                             return;
                         }
                     } catch (Throwable th) {
-                        String str = logTag;
-                        AdQualityLogger.logError(str, str, StringFog.decrypt("", ""), th, null, false);
+                        AdQualityLogger.logError(logTag, logTag, StringFog.decrypt("", ""), th, null, false);
                     }
                 }
                 Resources resources = context.getResources();
@@ -105,8 +104,7 @@ public abstract class DeviceInfoReader {
                     }
                 }
             } catch (Throwable th2) {
-                String str2 = logTag;
-                AdQualityLogger.logError(str2, str2, StringFog.decrypt("", ""), th2, null, false);
+                AdQualityLogger.logError(logTag, logTag, StringFog.decrypt("", ""), th2, null, false);
             }
         }
     }

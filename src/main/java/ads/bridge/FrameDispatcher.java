@@ -23,7 +23,7 @@ public final class FrameDispatcher extends Task3 {
         RequestCallback requestCallback = (RequestCallback) itr.next();
         ((Handler) state.target).post((Runnable) pending.get(requestCallback));
       }
-      if ((FrameCallback) state.config == null) {
+      if (state.config == null) {
         state.config = new FrameCallback(this);
       }
       Choreographer.getInstance().postFrameCallback((FrameCallback) state.config);

@@ -14,8 +14,7 @@ public final class FullscreenChecker implements Function {
     @Override // ads.bridge.Function
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         InneractiveAdSpot inneractiveAdSpot = (InneractiveAdSpot) arrayList.get(0);
-        NamedAdInstance requestHolder = this.owner;
-        requestHolder.getClass();
+        this.owner.getClass();
         return Boolean.valueOf(inneractiveAdSpot.getAdContent().isFullscreenAd());
     }
 }

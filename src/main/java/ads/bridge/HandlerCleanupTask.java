@@ -1,7 +1,5 @@
 package ads.bridge;
 
-import java.util.HashMap;
-
 public final class HandlerCleanupTask extends Task3 {
 
     public final ImpressionTracker holder;
@@ -20,8 +18,8 @@ public final class HandlerCleanupTask extends Task3 {
             scheduler.handler = null;
             this.holder.second = null;
         }
-        if (((HashMap) this.holder.networkLoggers) != null) {
-            ((HashMap) this.holder.networkLoggers).clear();
+        if (this.holder.networkLoggers != null) {
+            this.holder.networkLoggers.clear();
         }
     }
 }

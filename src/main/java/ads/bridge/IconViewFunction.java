@@ -13,9 +13,7 @@ public final class IconViewFunction implements Function {
 
     @Override
     public final Object apply(ArrayList arrayList, CallContext callContext) {
-        AdProvider provider = this.owner;
-        Class<NativeAppInstallAdView> cls = NativeAppInstallAdView.class;
-        provider.getClass();
-        return ((NativeAppInstallAdView) BaseEventHandler.argument(arrayList, 0, cls)).getIconView();
+        this.owner.getClass();
+        return ((NativeAppInstallAdView) BaseEventHandler.argument(arrayList, 0, NativeAppInstallAdView.class)).getIconView();
     }
 }

@@ -15,8 +15,7 @@ public final class ImpressionListenerRegistrar implements Function {
     @Override // ads.bridge.Function
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         LevelPlayImpressionDataListener levelPlayImpressionDataListener = (LevelPlayImpressionDataListener) arrayList.get(0);
-        ImpressionSource levelPlayFunctions = this.owner;
-        levelPlayFunctions.getClass();
+        this.owner.getClass();
         LevelPlay.addImpressionDataListener(levelPlayImpressionDataListener);
         return null;
     }

@@ -73,13 +73,11 @@ public final class InitTask extends BackgroundTask {
             }
             Context activityContext = this.activity;
             if (activityContext != null) {
-                String readerTag = DeviceInfoReader.logTag;
                 synchronized (DeviceInfoReader.class) {
                     DeviceInfoReader.updateDisplaySize(activityContext.getApplicationContext());
                 }
             } else {
                 Context appContext = this.application;
-                String readerTag = DeviceInfoReader.logTag;
                 if (appContext != null) {
                     DeviceInfoReader.updateDisplaySize(appContext.getApplicationContext());
                 }
@@ -144,7 +142,6 @@ public final class InitTask extends BackgroundTask {
                 String keyAlias = ActivityTimer.KEY_ALIAS;
                 Context applicationContext2 = timerContext.getApplicationContext();
                 KeyValueStore keyValueStore = new KeyValueStore(applicationContext2, prefsName);
-                Object cipherLock = ValueCipher.LOCK;
                 byte[] cipherKey = BaseEventHandler.cipherKey;
                 String packageName = applicationContext2.getPackageName();
                 String signature = AppSignature.get(applicationContext2);
@@ -180,7 +177,6 @@ public final class InitTask extends BackgroundTask {
                 this.settings.activityTimer.addLifecycleListener(new LifecycleCallback(this));
             }
             this.settings.activityTimer.addServiceListener(new ServiceHolder(this));
-            Object dispatcherLock = CallbackDispatcher.LOCK;
             CallbackAdapter callbackAdapter = new CallbackAdapter(this, 9);
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(callbackAdapter);
             SdkSettings sdkSettings9 = this.settings;

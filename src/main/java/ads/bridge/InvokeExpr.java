@@ -51,14 +51,13 @@ public final class InvokeExpr extends FunctionExpression {
         if (obj instanceof AdQualityBridge) {
             AdQualityBridge bridge = (AdQualityBridge) obj;
             synchronized (bridge) {
-                AdQualityBridge bridge2 = bridge;
                 String str = this.name;
-                CallNode callNode2 = str != null ? bridge2.adUnit.findFunction(str) : null;
+                CallNode callNode2 = str != null ? bridge.adUnit.findFunction(str) : null;
                 if (callNode2 == null) {
                     String str2 = this.name;
                     throw new AdLoadTask(adQualityBridge, adContext, str2, StringFog.decrypt("", "") + this.name, 1);
                 }
-                ObjectValue result = callNode2.execute(adContext, bridge2.context.scope, bridge2, arrayList);
+                ObjectValue result = callNode2.execute(adContext, bridge.context.scope, bridge, arrayList);
                 result.isBoolean = false;
                 return result;
             }
