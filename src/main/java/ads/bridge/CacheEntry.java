@@ -20,8 +20,8 @@ public final class CacheEntry {
         } else if (!(object instanceof CacheEntry)) {
             return false;
         } else {
-            CacheEntry streamDataEntry = (CacheEntry)object;
-            return this.key.equals(streamDataEntry.key);
+            CacheEntry other = (CacheEntry)object;
+            return this.key.equals(other.key);
         }
     }
 

@@ -93,15 +93,15 @@ public final class CallNode {
         return this.depth;
     }
 
-    public final ObjectValue invoke(final AdContext AdContext, final AdQualityBridge successCallback, final List execute) {
-        return this.execute(AdContext, AdContext.parent, successCallback, execute);
+    public final ObjectValue invoke(final AdContext caller, final AdQualityBridge bridge, final List args) {
+        return this.execute(caller, caller.parent, bridge, args);
     }
 
-    public final ObjectValue execute(final AdContext AdContext, final AdContext parent, final AdQualityBridge successCallback, final List list) {
+    public final ObjectValue execute(final AdContext caller, final AdContext parent, final AdQualityBridge bridge, final List list) {
         final List<String> list2 = Arrays.asList(this.paramNames);
         HashMap values;
         if (list.size() != list2.size()) {
-            ErrorReporter.reportError(successCallback.getSdkVersionTag(),
+            ErrorReporter.reportError(bridge.getSdkVersionTag(),
                     this.name + StringFog.decrypt("", "") + list2.size()
                     + StringFog.decrypt("", "") + list.size(), null, null);
             values = null;
@@ -112,11 +112,11 @@ public final class CallNode {
                 values.put(list2.get(i), list.get(i));
             }
         }
-        final AdContext adContext = new AdContext(values, parent, this, AdContext, parent == null);
+        final AdContext adContext = new AdContext(values, parent, this, caller, parent == null);
         if (this.body != null) {
-            return this.body.runWith(adContext, successCallback);
+            return this.body.runWith(adContext, bridge);
         }
-        new MediationException(successCallback, adContext, BaseEventHandler.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.name)), null).log(successCallback.getSdkVersionTag());
+        new MediationException(bridge, adContext, BaseEventHandler.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.name)), null).log(bridge.getSdkVersionTag());
         return new ObjectValue(null);
     }
 

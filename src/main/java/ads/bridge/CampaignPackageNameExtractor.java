@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public final class CampaignPackageNameExtractor implements Function {
     public final CampaignSource owner;
 
-    public CampaignPackageNameExtractor(CampaignSource campaignHolder) {
-        this.owner = campaignHolder;
+    public CampaignPackageNameExtractor(CampaignSource campaignSource) {
+        this.owner = campaignSource;
     }
 
     @Override

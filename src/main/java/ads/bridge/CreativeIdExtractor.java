@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public final class CreativeIdExtractor implements Function {
     public final FairBidProvider owner;
 
-    public CreativeIdExtractor(FairBidProvider impressionSource) {
-        this.owner = impressionSource;
+    public CreativeIdExtractor(FairBidProvider fairBidProvider) {
+        this.owner = fairBidProvider;
     }
 
     @Override

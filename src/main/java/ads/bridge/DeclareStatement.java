@@ -16,7 +16,7 @@ public final class DeclareStatement extends AbstractTask {
   }
 
   @Override
-  public final ObjectValue doExecute(AdContext adContext, AdQualityBridge AdQualityBridge) {
+  public final ObjectValue doExecute(AdContext adContext, AdQualityBridge bridge) {
     for (Expr expr : (ArrayList<Expr>) declarations) {
       NamedFieldAccessor accessor = null;
       if (expr instanceof NamedFieldAccessor) {
@@ -28,12 +28,12 @@ public final class DeclareStatement extends AbstractTask {
       if (accessor != null) {
         List path = Arrays.asList(new String[] {accessor.path});
         if (path != null) {
-          for (String stat : (List<String>)path) {
-            adContext.register(null, stat);
+          for (String name : (List<String>)path) {
+            adContext.register(null, name);
           }
         }
       }
-      expr.evaluate(adContext, AdQualityBridge);
+      expr.evaluate(adContext, bridge);
     }
     return new ObjectValue(null);
   }

@@ -12,15 +12,15 @@ public final class DeferredAction extends Task3 {
 
     @Override // ads.bridge.Task3
     public final void run() {
-        boolean z;
+        boolean ready;
         AdConfigHolder adConfigStore = this.store;
         synchronized (adConfigStore) {
-            z = adConfigStore.ready;
-            if (!z) {
+            ready = adConfigStore.ready;
+            if (!ready) {
                 this.store.readyListeners.add(this.listener);
             }
         }
-        if (z) {
+        if (ready) {
             this.listener.onReady();
         }
     }

@@ -19,16 +19,16 @@ public class FunctionExpression extends Expr {
   }
 
   @Override
-  public ObjectValue evaluate(AdContext adContext, AdQualityBridge AdQualityBridge) {
+  public ObjectValue evaluate(AdContext adContext, AdQualityBridge bridge) {
     ArrayList resolvedArgs = new ArrayList();
     for (Expr arg : args) {
-      ObjectValue argument = arg.resolve(adContext, AdQualityBridge);
+      ObjectValue argument = arg.resolve(adContext, bridge);
       resolvedArgs.add(argument.value);
     }
     if (name.equals(REPORT_FUNCTION_NAME)) {
       ErrorReporter.reportError(
           StringFog.decrypt("", ""),
-          AdQualityBridge.getSdkVersionTag()
+          bridge.getSdkVersionTag()
               + StringFog.decrypt("", "")
               + resolvedArgs.get(0),
           null,
@@ -44,20 +44,20 @@ public class FunctionExpression extends Expr {
 
     if (node != null) {
       ObjectValue objectValue =
-          node.execute(adContext, adContext.scope, AdQualityBridge, resolvedArgs);
+          node.execute(adContext, adContext.scope, bridge, resolvedArgs);
       return objectValue != null ? new ObjectValue(objectValue.value) : new ObjectValue(null);
     } else {
-      node = AdQualityBridge.adUnit.findFunction(name);
+      node = bridge.adUnit.findFunction(name);
       if (node != null) {
         ObjectValue subroutineReturn =
-            node.execute(adContext, adContext.scope, AdQualityBridge, resolvedArgs);
+            node.execute(adContext, adContext.scope, bridge, resolvedArgs);
         subroutineReturn.isBoolean = false;
         return subroutineReturn;
       } else {
         // Neither a script-defined nor a unit-defined function: delegate to the bridge's handler
-        CallContext context = AdQualityBridge.callContext;
+        CallContext context = bridge.callContext;
         Object undefinedFunctionResult =
-            AdQualityBridge.tracker.handleCall(AdQualityBridge, name, resolvedArgs, context, adContext);
+            bridge.tracker.handleCall(bridge, name, resolvedArgs, context, adContext);
         return new ObjectValue(undefinedFunctionResult);
       }
     }

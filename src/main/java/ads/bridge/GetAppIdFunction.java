@@ -12,8 +12,8 @@ public final class GetAppIdFunction implements Function {
     }
 
     @Override
-    public final Object apply(ArrayList context, CallContext frameStack) {
-        FiveAdConfig fiveAdConfig = (FiveAdConfig) context.get(0);
+    public final Object apply(ArrayList args, CallContext callContext) {
+        FiveAdConfig fiveAdConfig = (FiveAdConfig) args.get(0);
         return fiveAdConfig.appId;
     }
 }

@@ -12,8 +12,8 @@ public final class GetEnvironmentVarsFunction implements Function {
     }
 
     @Override
-    public final Object apply(ArrayList context, CallContext frameStack) {
-        CreativeParams adStub = (CreativeParams) context.get(0);
-        return adStub.getEnvironmentVars();
+    public final Object apply(ArrayList args, CallContext callContext) {
+        CreativeParams params = (CreativeParams) args.get(0);
+        return params.getEnvironmentVars();
     }
 }

@@ -12,8 +12,8 @@ public final class GetMediaFileScenarioFunction implements Function {
     }
 
     @Override
-    public final Object apply(ArrayList context, CallContext frameStack) {
-        VastScenario vastScenario = (VastScenario) context.get(0);
+    public final Object apply(ArrayList args, CallContext callContext) {
+        VastScenario vastScenario = (VastScenario) args.get(0);
         return vastScenario.vastMediaFileScenario;
     }
 }

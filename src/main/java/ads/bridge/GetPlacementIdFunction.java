@@ -12,8 +12,8 @@ public final class GetPlacementIdFunction implements Function {
     }
 
     @Override
-    public final Object apply(ArrayList context, CallContext frameStack) {
-        AdView adView = (AdView) context.get(0);
+    public final Object apply(ArrayList args, CallContext callContext) {
+        AdView adView = (AdView) args.get(0);
         return adView.getPlacementId();
     }
 }

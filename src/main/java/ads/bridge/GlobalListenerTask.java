@@ -3,8 +3,8 @@ package ads.bridge;
 public final class GlobalListenerTask extends Task3 {
     public final ListenerHolder holder;
 
-    public GlobalListenerTask(ListenerHolder settings) {
-        this.holder = settings;
+    public GlobalListenerTask(ListenerHolder holder) {
+        this.holder = holder;
     }
 
     @Override 

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public final class InterstitialCreativeIdFunction implements Function {
     public final AdResponseSource owner;
 
-    public InterstitialCreativeIdFunction(AdResponseSource innerActiveAdRequestInfo) {
-        this.owner = innerActiveAdRequestInfo;
+    public InterstitialCreativeIdFunction(AdResponseSource adResponseSource) {
+        this.owner = adResponseSource;
     }
 
     @Override
