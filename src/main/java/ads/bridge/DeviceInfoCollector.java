@@ -132,18 +132,18 @@ public class DeviceInfoCollector {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(StringFog.decrypt("", ""));
             NetworkInfo info = cm.getNetworkInfo(0);
             if (info != null) {
-                result.put(DeviceInfoReader.keyB, info.getState());
+                result.put(DeviceInfoReader.KEY_NETWORK_STATE, info.getState());
                 if (info.getState() == NetworkInfo.State.CONNECTED) {
-                    result.put(DeviceInfoReader.keyC, info.getType());
-                    result.put(DeviceInfoReader.keyD, info.getTypeName());
-                    result.put(DeviceInfoReader.keyG, info.getSubtype());
-                    result.put(DeviceInfoReader.keyH, info.getSubtypeName());
-                    result.put(DeviceInfoReader.keyI, tm.getNetworkOperator());
-                    result.put(DeviceInfoReader.keyJ, tm.getNetworkOperatorName());
-                    result.put(DeviceInfoReader.keyK, tm.getNetworkCountryIso());
+                    result.put(DeviceInfoReader.KEY_NETWORK_TYPE, info.getType());
+                    result.put(DeviceInfoReader.KEY_NETWORK_TYPE_NAME, info.getTypeName());
+                    result.put(DeviceInfoReader.KEY_NETWORK_SUBTYPE, info.getSubtype());
+                    result.put(DeviceInfoReader.KEY_NETWORK_SUBTYPE_NAME, info.getSubtypeName());
+                    result.put(DeviceInfoReader.KEY_NETWORK_OPERATOR, tm.getNetworkOperator());
+                    result.put(DeviceInfoReader.KEY_NETWORK_OPERATOR_NAME, tm.getNetworkOperatorName());
+                    result.put(DeviceInfoReader.KEY_NETWORK_COUNTRY_ISO, tm.getNetworkCountryIso());
                     if (isLightSync) {
-                        result.put(DeviceInfoReader.keyL, tm.getSimOperator());
-                        result.put(DeviceInfoReader.keyM, tm.getSimOperatorName());
+                        result.put(DeviceInfoReader.KEY_SIM_OPERATOR, tm.getSimOperator());
+                        result.put(DeviceInfoReader.KEY_SIM_OPERATOR_NAME, tm.getSimOperatorName());
                     }
                 }
             }
@@ -163,8 +163,8 @@ public class DeviceInfoCollector {
                 long time = System.currentTimeMillis();
                 long elapsedMillis = time - sTime;
                 // received bytes per second over the measured interval
-                if (elapsedMillis > 0) result.put(DeviceInfoReader.keyN, Math.round(((float) (currentTraffic - initialTraffic)) * (1000.0f / ((float) elapsedMillis))));
-                result.put(DeviceInfoReader.keyS, currentTraffic);
+                if (elapsedMillis > 0) result.put(DeviceInfoReader.KEY_DOWNLOAD_SPEED, Math.round(((float) (currentTraffic - initialTraffic)) * (1000.0f / ((float) elapsedMillis))));
+                result.put(DeviceInfoReader.KEY_TOTAL_RX_BYTES, currentTraffic);
             }
         } catch (Throwable test3) {
             AdQualityLogger.logError(DeviceInfoReader.logTag, DeviceInfoReader.logTag, StringFog.decrypt("", ""), test3, null, false);
@@ -174,18 +174,18 @@ public class DeviceInfoCollector {
             ActivityManager m = (ActivityManager) context.getSystemService(StringFog.decrypt("", ""));
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             m.getMemoryInfo(memoryInfo);
-            result.put(DeviceInfoReader.keyT, memoryInfo.availMem / 1048576);
-            result.put(DeviceInfoReader.keyU, memoryInfo.threshold / 1048576);
+            result.put(DeviceInfoReader.KEY_AVAILABLE_MEMORY, memoryInfo.availMem / 1048576);
+            result.put(DeviceInfoReader.KEY_MEMORY_THRESHOLD, memoryInfo.threshold / 1048576);
             boolean lowMemory = memoryInfo.lowMemory;
             if (lowMemory) {
-                result.put(DeviceInfoReader.keyV, lowMemory);
+                result.put(DeviceInfoReader.KEY_LOW_MEMORY, lowMemory);
             }
-            result.put(DeviceInfoReader.keyW, memoryInfo.totalMem / 1048576);
+            result.put(DeviceInfoReader.KEY_TOTAL_MEMORY, memoryInfo.totalMem / 1048576);
         } catch (Throwable test4) {
             AdQualityLogger.logWarning(DeviceInfoReader.logTag, StringFog.decrypt("", "") + test4.getLocalizedMessage());
         }
         try {
-            result.put(DeviceInfoReader.keyX, JsonUtils.copy(DeviceInfoReader.getDisplayInfo(), false));
+            result.put(DeviceInfoReader.KEY_DISPLAY, JsonUtils.copy(DeviceInfoReader.getDisplayInfo(), false));
         } catch (JSONException e) {
         }
         try {
@@ -205,13 +205,13 @@ public class DeviceInfoCollector {
         JSONObject basic = collect(new JSONObject(), appImportant, true, false);
         Context context = this.context;
         try {
-            SharedPreferences prefs = context.getSharedPreferences(FieldKeys.configKeyA, 0);
-            String uuid = prefs.getString(FieldKeys.configKeyB, null);
+            SharedPreferences prefs = context.getSharedPreferences(FieldKeys.PREFS_NAME, 0);
+            String uuid = prefs.getString(FieldKeys.KEY_UUID, null);
             if (!TextUtils.isEmpty(uuid)) {
                 basic.put(StringFog.decrypt("", ""), uuid);
             }
         } catch (Throwable test) {
-            AdQualityLogger.logError(FieldKeys.configKeyC, FieldKeys.configKeyC, StringFog.decrypt("", ""), test, null, false);
+            AdQualityLogger.logError(FieldKeys.TAG, FieldKeys.TAG, StringFog.decrypt("", ""), test, null, false);
         }
         return basic;
     }

@@ -21,17 +21,17 @@ public abstract class DeviceInfoReader {
 
     public static final String logTag = StringFog.decrypt("", "");
 
-    public static final String keyB = StringFog.decrypt("", "");
+    public static final String KEY_NETWORK_STATE = StringFog.decrypt("", "");
 
-    public static final String keyC = StringFog.decrypt("", "");
+    public static final String KEY_NETWORK_TYPE = StringFog.decrypt("", "");
 
-    public static final String keyD = StringFog.decrypt("", "");
+    public static final String KEY_NETWORK_TYPE_NAME = StringFog.decrypt("", "");
 
-    public static final String keyH = StringFog.decrypt("", "");
+    public static final String KEY_NETWORK_SUBTYPE_NAME = StringFog.decrypt("", "");
 
-    public static final String keyI = StringFog.decrypt("", "");
+    public static final String KEY_NETWORK_OPERATOR = StringFog.decrypt("", "");
 
-    public static final String keyG = StringFog.decrypt("", "");
+    public static final String KEY_NETWORK_SUBTYPE = StringFog.decrypt("", "");
 
     // key of the screen width
     public static final String keyE = StringFog.decrypt("", "");
@@ -39,35 +39,35 @@ public abstract class DeviceInfoReader {
     // key of the screen height
     public static final String keyF = StringFog.decrypt("", "");
 
-    public static final String keyJ = StringFog.decrypt("", "");
+    public static final String KEY_NETWORK_OPERATOR_NAME = StringFog.decrypt("", "");
 
-    public static final String keyP = StringFog.decrypt("", "");
+    public static final String KEY_SUPPLICANT_STATE = StringFog.decrypt("", "");
 
-    public static final String keyQ = StringFog.decrypt("", "");
+    public static final String KEY_RSSI = StringFog.decrypt("", "");
 
-    public static final String keyR = StringFog.decrypt("", "");
+    public static final String KEY_LINK_SPEED = StringFog.decrypt("", "");
 
-    public static final String keyO = StringFog.decrypt("", "");
+    public static final String KEY_WIFI_TIMESTAMP = StringFog.decrypt("", "");
 
-    public static final String keyN = StringFog.decrypt("", "");
+    public static final String KEY_DOWNLOAD_SPEED = StringFog.decrypt("", "");
 
-    public static final String keyK = StringFog.decrypt("", "");
+    public static final String KEY_NETWORK_COUNTRY_ISO = StringFog.decrypt("", "");
 
-    public static final String keyL = StringFog.decrypt("", "");
+    public static final String KEY_SIM_OPERATOR = StringFog.decrypt("", "");
 
-    public static final String keyM = StringFog.decrypt("", "");
+    public static final String KEY_SIM_OPERATOR_NAME = StringFog.decrypt("", "");
 
-    public static final String keyS = StringFog.decrypt("", "");
+    public static final String KEY_TOTAL_RX_BYTES = StringFog.decrypt("", "");
 
-    public static final String keyT = StringFog.decrypt("", "");
+    public static final String KEY_AVAILABLE_MEMORY = StringFog.decrypt("", "");
 
-    public static final String keyU = StringFog.decrypt("", "");
+    public static final String KEY_MEMORY_THRESHOLD = StringFog.decrypt("", "");
 
-    public static final String keyV = StringFog.decrypt("", "");
+    public static final String KEY_LOW_MEMORY = StringFog.decrypt("", "");
 
-    public static final String keyW = StringFog.decrypt("", "");
+    public static final String KEY_TOTAL_MEMORY = StringFog.decrypt("", "");
 
-    public static final String keyX = StringFog.decrypt("", "");
+    public static final String KEY_DISPLAY = StringFog.decrypt("", "");
 
     public static final String keyY = StringFog.decrypt("", "");
 
@@ -123,12 +123,12 @@ public abstract class DeviceInfoReader {
         }
         WifiInfo connectionInfo = ((WifiManager) context.getSystemService(StringFog.decrypt("", ""))).getConnectionInfo();
         JSONObject wifiInfo = new JSONObject();
-        wifiInfo.put(keyO, System.currentTimeMillis());
+        wifiInfo.put(KEY_WIFI_TIMESTAMP, System.currentTimeMillis());
         if (connectionInfo != null) {
-            wifiInfo.put(keyP, connectionInfo.getSupplicantState());
+            wifiInfo.put(KEY_SUPPLICANT_STATE, connectionInfo.getSupplicantState());
             if (connectionInfo.getSupplicantState() == SupplicantState.COMPLETED) {
-                wifiInfo.put(keyQ, connectionInfo.getRssi());
-                wifiInfo.put(keyR, connectionInfo.getLinkSpeed());
+                wifiInfo.put(KEY_RSSI, connectionInfo.getRssi());
+                wifiInfo.put(KEY_LINK_SPEED, connectionInfo.getLinkSpeed());
             }
         }
         wifiInfoCache = wifiInfo;

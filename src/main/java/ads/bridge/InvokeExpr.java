@@ -10,14 +10,14 @@ import java.util.Arrays;
 
 public final class InvokeExpr extends FunctionExpression {
     public final Expr target;
-    public Expr[] args2;
+    public Expr[] parameterTypes;
 
     public InvokeExpr(Expr expr, String str, ArrayList arrayList, ArrayList arrayList2) {
         super(str, arrayList2);
         this.target = expr;
         if (arrayList != null) {
             Expr[] exprArr = new Expr[arrayList.size()];
-            this.args2 = exprArr;
+            this.parameterTypes = exprArr;
             arrayList.toArray(exprArr);
         }
     }
@@ -63,7 +63,7 @@ public final class InvokeExpr extends FunctionExpression {
             }
         }
         try {
-            Expr[] exprArr = this.args2;
+            Expr[] exprArr = this.parameterTypes;
             Method method = exprArr != null ? MethodLookup.findByParameterTypes(obj, this.name, evaluateArgs(exprArr, adContext, adQualityBridge)) : MethodLookup.findByArguments(obj, this.name, arrayList);
             if (method != null) {
                 if (!Modifier.isPublic(method.getDeclaringClass().getModifiers())) {
@@ -88,7 +88,7 @@ public final class InvokeExpr extends FunctionExpression {
         sb.append(this.target);
         sb.append(StringFog.decrypt("", ""));
         sb.append(this.name);
-        Expr[] exprArr = this.args2;
+        Expr[] exprArr = this.parameterTypes;
         sb.append(exprArr != null ? BaseEventHandler.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(Expr.joinArgs(exprArr))) : "");
         sb.append(StringFog.decrypt("", ""));
         sb.append(Expr.joinArgs(objArr));
@@ -108,14 +108,14 @@ public final class InvokeExpr extends FunctionExpression {
         if (expr != null ? !expr.equals(invokeExpr.target) : invokeExpr.target != null) {
             return false;
         }
-        return Arrays.equals(this.args2, invokeExpr.args2);
+        return Arrays.equals(this.parameterTypes, invokeExpr.parameterTypes);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = super.hashCode() * 31;
         Expr expr = this.target;
-        return Arrays.hashCode(this.args2) + ((hashCode + (expr != null ? expr.hashCode() : 0)) * 31);
+        return Arrays.hashCode(this.parameterTypes) + ((hashCode + (expr != null ? expr.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ReportsTest {
         JSONObject light = collector.collect(new JSONObject().put("custom", 1), false, false, false);
         assertEquals(1, light.getInt("custom"));
         assertEquals("ad-id", light.getString(""));
-        app.getSharedPreferences(FieldKeys.configKeyA, 0).edit().putString(FieldKeys.configKeyB, "uuid-1").commit();
+        app.getSharedPreferences(FieldKeys.PREFS_NAME, 0).edit().putString(FieldKeys.KEY_UUID, "uuid-1").commit();
         assertEquals("uuid-1", collector.collectCached(true).getString(""));
     }
 
