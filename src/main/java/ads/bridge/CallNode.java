@@ -31,17 +31,17 @@ public final class CallNode {
         this.name = NameSanitizer.normalize(s);
         this.parent = parent;
         final JSONArray optJSONArray = jsonObject.optJSONArray(StringFog.decrypt("", ""));
-        ArrayList<String> normalize = null;
+        ArrayList<String> names = null;
         if (optJSONArray != null) {
-            normalize = new ArrayList<String>();
+            names = new ArrayList<String>();
             for (int i = 0; i < optJSONArray.length(); ++i) {
-                final String normalize2 = NameSanitizer.normalize(optJSONArray.optString(i));
-                if (normalize2 != null) {
-                    normalize.add(normalize2);
+                final String paramName = NameSanitizer.normalize(optJSONArray.optString(i));
+                if (paramName != null) {
+                    names.add(paramName);
                 }
             }
         }
-        this.paramNames = normalize != null ? (String[]) normalize.toArray(new String[0]) : new String[0];
+        this.paramNames = names != null ? names.toArray(new String[0]) : new String[0];
         final String slotKey = config.key;
         final String slotName = config.name;
         BlockNode body = null;

@@ -7,9 +7,9 @@ public abstract class Expr {
 
     public static String joinArgs(Object[] objArr) {
         StringBuilder sb = new StringBuilder();
-        boolean z = true;
+        boolean first = true;
         for (Object obj : objArr) {
-            if (!z) {
+            if (!first) {
                 sb.append(StringFog.decrypt("", ""));
             }
             if (obj instanceof String) {
@@ -19,7 +19,7 @@ public abstract class Expr {
             } else {
                 sb.append(obj);
             }
-            z = false;
+            first = false;
         }
         return sb.toString();
     }
