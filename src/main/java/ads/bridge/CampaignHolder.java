@@ -25,11 +25,11 @@ public final class CampaignHolder extends AdInstance {
     }
 
     @Override
-    public final Class findClass(String str) {
+    public final Class findClass(String name) {
         return null;
     }
 
-    public CampaignHolder(String str) {
-        super(str);
+    public CampaignHolder(String instanceId) {
+        super(instanceId);
     }
 }

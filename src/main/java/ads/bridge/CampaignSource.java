@@ -21,11 +21,11 @@ public final class CampaignSource extends AdInstance {
     }
 
     @Override
-    public final Class findClass(String str) {
+    public final Class findClass(String name) {
         return null;
     }
 
-    public CampaignSource(String str) {
-        super(str);
+    public CampaignSource(String instanceId) {
+        super(instanceId);
     }
 }

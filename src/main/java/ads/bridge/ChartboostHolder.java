@@ -21,11 +21,11 @@ public final class ChartboostHolder extends AdInstance {
     }
 
     @Override
-    public final Class findClass(String str) {
+    public final Class findClass(String name) {
         return null;
     }
 
-    public ChartboostHolder(String str) {
-        super(str);
+    public ChartboostHolder(String instanceId) {
+        super(instanceId);
     }
 }

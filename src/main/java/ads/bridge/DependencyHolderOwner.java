@@ -20,11 +20,11 @@ public final class DependencyHolderOwner extends AdInstance {
     }
 
     @Override
-    public final Class findClass(String str) {
+    public final Class findClass(String name) {
         return null;
     }
 
-    public DependencyHolderOwner(String str) {
-        super(str);
+    public DependencyHolderOwner(String instanceId) {
+        super(instanceId);
     }
 }

@@ -21,11 +21,11 @@ public final class FacebookAdapter extends AdInstance {
     }
 
     @Override
-    public final Class findClass(String str) {
+    public final Class findClass(String name) {
         return null;
     }
 
-    public FacebookAdapter(String str) {
-        super(str);
+    public FacebookAdapter(String instanceId) {
+        super(instanceId);
     }
 }

@@ -27,11 +27,11 @@ public final class FairBidProvider extends AdInstance {
     }
 
     @Override
-    public final Class findClass(String str) {
+    public final Class findClass(String name) {
         return null;
     }
 
-    public FairBidProvider(String str) {
-        super(str);
+    public FairBidProvider(String instanceId) {
+        super(instanceId);
     }
 }

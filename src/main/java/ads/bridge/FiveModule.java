@@ -21,11 +21,11 @@ public final class FiveModule extends AdInstance {
     }
 
     @Override
-    public final Class findClass(String str) {
+    public final Class findClass(String name) {
         return null;
     }
 
-    public FiveModule(String str) {
-        super(str);
+    public FiveModule(String instanceId) {
+        super(instanceId);
     }
 }

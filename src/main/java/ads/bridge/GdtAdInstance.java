@@ -21,11 +21,11 @@ public final class GdtAdInstance extends AdInstance {
     }
 
     @Override
-    public final Class findClass(String str) {
+    public final Class findClass(String name) {
         return null;
     }
 
-    public GdtAdInstance(String str) {
-        super(str);
+    public GdtAdInstance(String instanceId) {
+        super(instanceId);
     }
 }

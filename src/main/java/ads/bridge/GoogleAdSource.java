@@ -20,11 +20,11 @@ public final class GoogleAdSource extends AdInstance {
     }
 
     @Override
-    public final Class findClass(String str) {
+    public final Class findClass(String name) {
         return null;
     }
 
-    public GoogleAdSource(String str) {
-        super(str);
+    public GoogleAdSource(String instanceId) {
+        super(instanceId);
     }
 }

@@ -22,11 +22,11 @@ public final class ImpressionSource extends AdInstance {
     }
 
     @Override
-    public final Class findClass(String str) {
+    public final Class findClass(String name) {
         return null;
     }
 
-    public ImpressionSource(String str) {
-        super(str);
+    public ImpressionSource(String instanceId) {
+        super(instanceId);
     }
 }

@@ -18,11 +18,11 @@ public final class InMobiAdSource extends AdInstance {
     }
 
     @Override
-    public final Class findClass(String str) {
+    public final Class findClass(String name) {
         return null;
     }
 
-    public InMobiAdSource(String str) {
-        super(str);
+    public InMobiAdSource(String instanceId) {
+        super(instanceId);
     }
 }
