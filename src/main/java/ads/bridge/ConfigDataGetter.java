@@ -7,15 +7,14 @@ import java.util.ArrayList;
 public final class ConfigDataGetter implements Function {
     public final PangleAdInstance owner;
 
-    public ConfigDataGetter(PangleAdInstance appIdProvider2) {
-        this.owner = appIdProvider2;
+    public ConfigDataGetter(PangleAdInstance owner) {
+        this.owner = owner;
     }
 
     @Override // ads.bridge.Function
     public final Object apply(ArrayList arrayList, CallContext callContext) {
         TTAdConfig tTAdConfig = (TTAdConfig) arrayList.get(0);
-        PangleAdInstance appIdProvider2 = this.owner;
-        appIdProvider2.getClass();
+        this.owner.getClass();
         return tTAdConfig.getData();
     }
 }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public final class RewardNameFunction implements Function {
     public final PangleAdInstance owner;
 
-    public RewardNameFunction(PangleAdInstance appIdProvider2) {
-        this.owner = appIdProvider2;
+    public RewardNameFunction(PangleAdInstance owner) {
+        this.owner = owner;
     }
 
     @Override
