@@ -28,42 +28,42 @@ public final class MirroredCallbacks extends BaseEventHandler {
     @Override
     public final void onImpression(JSONObject trackingConfig, WebView webView, View clickedView) {
         primary.onImpression(trackingConfig, webView, clickedView);
-        Dispatcher.post(new impressionTask2(secondary, trackingConfig, webView, clickedView));
+        Dispatcher.post(new ImpressionTask(secondary, trackingConfig, webView, clickedView));
     }
 
     @Override
     public final void onNotification(JSONObject trackingConfig, WebView webView, ViewAction viewAction, View clickedView) {
         primary.onNotification(trackingConfig, webView, viewAction, clickedView);
-        Dispatcher.post(new notificationTask2(secondary, trackingConfig, webView, viewAction, clickedView));
+        Dispatcher.post(new NotificationTask(secondary, trackingConfig, webView, viewAction, clickedView));
     }
 
     @Override
     public final void onTrigger(JSONObject trackingConfig, WebView webView, ViewAction viewAction, View clickedView) {
         primary.onTrigger(trackingConfig, webView, viewAction, clickedView);
-        Dispatcher.post(new triggerTask2(secondary, trackingConfig, webView, viewAction, clickedView));
+        Dispatcher.post(new TriggerTask(secondary, trackingConfig, webView, viewAction, clickedView));
     }
 
     @Override
     public final void onComplete(JSONObject trackingConfig, WebView webView, WebAction webAction, View clickedView) {
         primary.onComplete(trackingConfig, webView, webAction, clickedView);
-        Dispatcher.post(new completeTask(secondary, trackingConfig, webView, webAction, clickedView));
+        Dispatcher.post(new CompletionTask(secondary, trackingConfig, webView, webAction, clickedView));
     }
 
     @Override
     public final void onEvent(JSONObject trackingConfig, WebView webView, View clickedView) {
         primary.onEvent(trackingConfig, webView, clickedView);
-        Dispatcher.post(new SomeTask(secondary, trackingConfig, webView, clickedView));
+        Dispatcher.post(new EventCallbackTask(secondary, trackingConfig, webView, clickedView));
     }
 
     @Override
     public final void onExecute(JSONObject trackingConfig, WebView webView, View clickedView) {
         primary.onExecute(trackingConfig, webView, clickedView);
-        Dispatcher.post(new executeTask2(secondary, trackingConfig, webView, clickedView));
+        Dispatcher.post(new ExecuteTask(secondary, trackingConfig, webView, clickedView));
     }
 
     @Override
     public final void onStart(JSONObject trackingConfig, WebView webView, View clickedView) {
         primary.onStart(trackingConfig, webView, clickedView);
-        Dispatcher.post(new startTask2(secondary, trackingConfig, webView, clickedView));
+        Dispatcher.post(new StartTask(secondary, trackingConfig, webView, clickedView));
     }
 }

@@ -5,21 +5,23 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class startTask2 extends Task3 {
+public final class CompletionTask extends Task3 {
     public final LoadCallback callback;
     public final JSONObject config;
     public final WebView webView;
+    public final WebAction action;
     public final View view;
 
-    public startTask2(LoadCallback callback, JSONObject config, WebView webView, View view) {
+    public CompletionTask(LoadCallback callback, JSONObject config, WebView webView, WebAction action, View view) {
         this.callback = callback;
         this.config = config;
         this.webView = webView;
+        this.action = action;
         this.view = view;
     }
 
     @Override
     public final void run() {
-        callback.onStart(config, webView, view);
+        callback.onComplete(config, webView, action, view);
     }
 }

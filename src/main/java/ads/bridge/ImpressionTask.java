@@ -5,13 +5,13 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class executeTask2 extends Task3 {
+public final class ImpressionTask extends Task3 {
     public final LoadCallback callback;
     public final JSONObject config;
     public final WebView webView;
     public final View view;
 
-    public executeTask2(LoadCallback callback, JSONObject config, WebView webView, View view) {
+    public ImpressionTask(LoadCallback callback, JSONObject config, WebView webView, View view) {
         this.callback = callback;
         this.config = config;
         this.webView = webView;
@@ -20,6 +20,6 @@ public final class executeTask2 extends Task3 {
 
     @Override
     public final void run() {
-        callback.onExecute(config, webView, view);
+        callback.onImpression(config, webView, view);
     }
 }

@@ -5,14 +5,14 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class completeTask extends Task3 {
+public final class TriggerTask extends Task3 {
     public final LoadCallback callback;
     public final JSONObject config;
     public final WebView webView;
-    public final WebAction action;
+    public final ViewAction action;
     public final View view;
 
-    public completeTask(LoadCallback callback, JSONObject config, WebView webView, WebAction action, View view) {
+    public TriggerTask(LoadCallback callback, JSONObject config, WebView webView, ViewAction action, View view) {
         this.callback = callback;
         this.config = config;
         this.webView = webView;
@@ -22,6 +22,6 @@ public final class completeTask extends Task3 {
 
     @Override
     public final void run() {
-        callback.onComplete(config, webView, action, view);
+        callback.onTrigger(config, webView, action, view);
     }
 }

@@ -5,14 +5,14 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class notificationTask2 extends Task3 {
+public final class NotificationTask extends Task3 {
     public final LoadCallback callback;
     public final JSONObject config;
     public final WebView webView;
     public final ViewAction action;
     public final View view;
 
-    public notificationTask2(LoadCallback callback, JSONObject config, WebView webView, ViewAction action, View view) {
+    public NotificationTask(LoadCallback callback, JSONObject config, WebView webView, ViewAction action, View view) {
         this.callback = callback;
         this.config = config;
         this.webView = webView;

@@ -5,23 +5,21 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class triggerTask2 extends Task3 {
+public final class ExecuteTask extends Task3 {
     public final LoadCallback callback;
     public final JSONObject config;
     public final WebView webView;
-    public final ViewAction action;
     public final View view;
 
-    public triggerTask2(LoadCallback callback, JSONObject config, WebView webView, ViewAction action, View view) {
+    public ExecuteTask(LoadCallback callback, JSONObject config, WebView webView, View view) {
         this.callback = callback;
         this.config = config;
         this.webView = webView;
-        this.action = action;
         this.view = view;
     }
 
     @Override
     public final void run() {
-        callback.onTrigger(config, webView, action, view);
+        callback.onExecute(config, webView, view);
     }
 }

@@ -5,13 +5,13 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class SomeTask extends Task3 {
+public final class EventCallbackTask extends Task3 {
     public final LoadCallback callback;
     public final JSONObject config;
     public final WebView webView;
     public final View view;
 
-    public SomeTask(LoadCallback callback, JSONObject config, WebView webView, View view) {
+    public EventCallbackTask(LoadCallback callback, JSONObject config, WebView webView, View view) {
         this.callback = callback;
         this.config = config;
         this.webView = webView;
