@@ -43,13 +43,13 @@ public abstract class AdapterLoader {
         key = BridgeUtils.putAdapters(new AdNetworkAdapter[]{}, map, key, "", "");
         key = BridgeUtils.putAdapters(new AdNetworkAdapter[]{}, map, key, "", "");
         map.put(BridgeUtils.putAdapters(new AdNetworkAdapter[]{}, map, key, "", ""),
-                Arrays.asList(new AdNetworkAdapter[]{new SecondGroupAdapter(), new SecondGroupCompanionAdapter()}));
+                Arrays.asList(new AdNetworkAdapter[]{new GoogleMobileAdsAdapter(), new GoogleRewardedInterstitialAdapter()}));
         key = StringFog.decrypt("", "");
         key = BridgeUtils.putAdapters(new AdNetworkAdapter[]{}, map, key, "", "");
         key = BridgeUtils.putAdapters(new AdNetworkAdapter[]{}, map, key, "", "");
         key = BridgeUtils.putAdapters(new AdNetworkAdapter[]{}, map, key, "", "");
         map.put(BridgeUtils.putAdapters(new AdNetworkAdapter[]{}, map, key, "", ""),
-                Arrays.asList(new AdNetworkAdapter[]{new ThirdGroupAdapter()}));
+                Arrays.asList(new AdNetworkAdapter[]{new AppLovinAdapter()}));
         keyMap = Collections.unmodifiableMap(map);
     }
 

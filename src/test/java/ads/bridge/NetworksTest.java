@@ -175,7 +175,7 @@ public class NetworksTest {
                 assertTrue(((AdNetworkAdapter) adapter).getAdInstance().isEnabled());
             }
         }
-        for (AdNetworkAdapter adapter : new AdNetworkAdapter[]{new VungleAdapter(0), new FirstGroupAdapter(0), new SecondGroupAdapter()}) {
+        for (AdNetworkAdapter adapter : new AdNetworkAdapter[]{new VungleAdapter(0), new FirstGroupAdapter(0), new GoogleMobileAdsAdapter()}) {
             assertTrue(AdapterLoader.isClassAvailable(adapter));
         }
         AdNetworkAdapter absent = new AdNetworkAdapter() {
@@ -202,7 +202,7 @@ public class NetworksTest {
     public void scriptCallsModuleFunctionInAConfiguredSlot() throws Exception {
         SdkServer server = new SdkServer();
         AdQualityManager manager = new AdQualityManager(new RequestManager(context, null, server.baseUrl()), null, "key", null, null);
-        assertEquals(true, request(manager, new ThirdGroupAdapter()));
+        assertEquals(true, request(manager, new AppLovinAdapter()));
         TrackingManager session = (TrackingManager) manager.sessions.get(0);
         await(() -> session.getItems().size() == 2);
         server.close();

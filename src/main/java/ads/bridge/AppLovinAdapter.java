@@ -3,7 +3,7 @@ package ads.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.applovin.sdk.AppLovinSdk;
 
-public final class ThirdGroupAdapter extends AdNetworkAdapter {
+public final class AppLovinAdapter extends AdNetworkAdapter {
     @Override
     public final String getClassName() {
         return StringFog.decrypt("", "");

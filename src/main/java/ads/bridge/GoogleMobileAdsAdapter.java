@@ -3,7 +3,7 @@ package ads.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.google.android.gms.ads.AdView;
 
-public final class SecondGroupAdapter extends AdNetworkAdapter {
+public final class GoogleMobileAdsAdapter extends AdNetworkAdapter {
     @Override
     public final String getClassName() {
         return StringFog.decrypt("", "");

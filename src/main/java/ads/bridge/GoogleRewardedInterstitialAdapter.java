@@ -3,7 +3,7 @@ package ads.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.google.android.libraries.ads.mobile.sdk.rewardedinterstitial.RewardedInterstitialAd;
 
-public final class SecondGroupCompanionAdapter extends AdNetworkAdapter {
+public final class GoogleRewardedInterstitialAdapter extends AdNetworkAdapter {
     @Override
     public final String getClassName() {
         return StringFog.decrypt("", "");
