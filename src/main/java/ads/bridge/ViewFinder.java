@@ -26,7 +26,7 @@ public abstract class ViewFinder {
         }
         // Walk up to the content view, then unwrap its context chain
         View view = v;
-        while (view.getId() != 16908290 && (view.getParent() instanceof View)) {
+        while (view.getId() != android.R.id.content && (view.getParent() instanceof View)) {
             view = (View) view.getParent();
         }
         for (Context context = view.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
@@ -34,7 +34,7 @@ public abstract class ViewFinder {
                 return (Activity) context;
             }
         }
-        View contentView = v.findViewById(16908290);
+        View contentView = v.findViewById(android.R.id.content);
         if (contentView == null || !(contentView.getContext() instanceof Activity)) {
             return null;
         }
@@ -79,7 +79,7 @@ public abstract class ViewFinder {
                 return;
             }
         }
-        View contentView = root.findViewById(16908290);
+        View contentView = root.findViewById(android.R.id.content);
         if (contentView != null) {
             collectViewsUp(contentView, typeOf, subTypeString, includeSubclass, includeMenu, forceIds, excludedIds, fill);
         }
