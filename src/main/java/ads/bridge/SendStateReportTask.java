@@ -44,7 +44,6 @@ public final class SendStateReportTask extends SafeTask {
         synchronized (settings) {
             options = settings.initOptions;
         }
-        String reporterTag = SdkStateReporter.TAG;
         JSONObject jsonObject = new JSONObject();
         try {
             if (isAuto) {
@@ -57,7 +56,6 @@ public final class SendStateReportTask extends SafeTask {
             long startTime = AdConfigHolder.getInstance().startTime;
             if (startTime > 0L) {
                 String elapsedKey = StringFog.decrypt("", "");
-                String timerTag = SessionTimer.TAG;
                 jsonObject.put(elapsedKey, SystemClock.elapsedRealtime() - startTime);
             }
         } catch (JSONException e) {

@@ -20,7 +20,6 @@ public final class StoreTimestampTask extends BackgroundTask {
         callContext.put(key, this.value);
         // Stores the time of this write under a key derived from the value's key
         String timestampKey = BaseEventHandler.buildString("", "", new StringBuilder().append(key));
-        String defaultValue = Constants2.defaultValue;
         callContext.put(timestampKey, Long.toString(Calendar.getInstance().getTimeInMillis()));
     }
 }

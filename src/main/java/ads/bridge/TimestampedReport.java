@@ -43,7 +43,6 @@ public final class TimestampedReport extends DeviceInfoCollector {
         long timestamp;
         long elapsedRealtime;
         synchronized (this) {
-            String defaultValue = Constants2.defaultValue;
             timestamp = Calendar.getInstance().getTimeInMillis();
             elapsedRealtime = SystemClock.elapsedRealtime();
         }

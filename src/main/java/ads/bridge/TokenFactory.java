@@ -36,10 +36,8 @@ public final class TokenFactory {
     }
 
     public TokenFactory() {
-        Token[] tokenArr = new Token[128];
-        this.charTokens = tokenArr;
-        Token[] tokenArr2 = new Token[128];
-        this.punctTokens = tokenArr2;
+        this.charTokens = new Token[128];
+        this.punctTokens = new Token[128];
         this.wordTokens = new HashMap();
         this.keywordTokens = new HashMap();
         this.fieldTokens = new HashMap();

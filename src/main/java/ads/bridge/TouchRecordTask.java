@@ -21,12 +21,10 @@ public final class TouchRecordTask extends Task3 {
         try {
             int x = Math.round(this.touchEvent.getRawX());
             int y = Math.round(this.touchEvent.getRawY());
-            String tag = DeviceInfoReader.logTag;
             // touches outside the known screen bounds are only logged
             if (x < 0 || y < 0 || x > JsonUtils.copy(DeviceInfoReader.getDisplayInfo(), false).optInt(DeviceInfoReader.keyE) || y > JsonUtils.copy(DeviceInfoReader.getDisplayInfo(), false).optInt(DeviceInfoReader.keyF)) {
                 AdQualityLogger.error(StringFog.decrypt("", ""), StringFog.decrypt("", "") + x + StringFog.decrypt("", "") + y + StringFog.decrypt("", ""));
             } else {
-                String defaultValue = Constants2.defaultValue;
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 TouchPoint touchPoint = new TouchPoint(x, y, timeInMillis, elapsedRealtime);

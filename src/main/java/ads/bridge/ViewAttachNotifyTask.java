@@ -17,7 +17,6 @@ public final class ViewAttachNotifyTask extends Task3 {
     public final void run() {
         ViewListenerRegistry listenerRegistry = this.owner.holder.registry;
         View currentTopView = this.view;
-        ViewListenerRegistry registry = ViewListenerRegistry.registry;
         synchronized (listenerRegistry) {
             for (ViewListener viewListener : (ArrayList<ViewListener>) listenerRegistry.activeViews) {
                 viewListener.detach(currentTopView);

@@ -26,7 +26,6 @@ public final class ViewUtils extends BaseEventHandler {
         View root = (View) BaseEventHandler.argument(arguments, 0, View.class);
         Class targetClass = (Class) BaseEventHandler.argument(arguments, 1, Class.class);
         boolean includeInvisible = ((Boolean) BaseEventHandler.argument(arguments, 2, Boolean.class)).booleanValue();
-        Rect tmpRect = ViewFinder.tmpRect;
         ArrayList matches = new ArrayList();
         ViewFinder.collectViews(root, targetClass, null, true, includeInvisible, null, null, matches);
         return !matches.isEmpty() ? (View) matches.get(0) : null;
@@ -34,7 +33,6 @@ public final class ViewUtils extends BaseEventHandler {
 
     public static View findRootContentView(ArrayList arguments) {
         Activity activity = (Activity) BaseEventHandler.argument(arguments, 0, Activity.class);
-        Rect tmpRect = ViewFinder.tmpRect;
         return activity.findViewById(android.R.id.content);
     }
 
@@ -53,7 +51,6 @@ public final class ViewUtils extends BaseEventHandler {
                 }
             }
         }
-        Rect tmpRect = ViewFinder.tmpRect;
         Class webViewClass = WebView.class;
         ArrayList matches = new ArrayList();
         ViewFinder.collectViewsById(activity, webViewClass, depth, identifier, true, false, null, targetRect, matches);

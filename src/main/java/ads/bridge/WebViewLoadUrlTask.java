@@ -15,9 +15,7 @@ public final class WebViewLoadUrlTask extends SafeTask {
 
     @Override
     public final void execute() {
-        ScriptInjectionTask holder = this.holder;
-        String bridgeTag = ScriptBridge.TAG;
-        WebView webView = holder.webView;
+        WebView webView = this.holder.webView;
         // Only load while the web view is still attached.
         if (webView != null && (webView.getHandler() != null || webView.isAttachedToWindow())) {
             StringBuilder builder = new StringBuilder();
