@@ -14,25 +14,23 @@ public final class TimestampedReportTask extends Task3 {
     public final JSONArray payloadArray;
     public final ReportCallback callback;
 
-    public TimestampedReportTask(TimestampedReport parent, boolean z, JSONArray jSONArray, ReportCallback reportCallback) {
+    public TimestampedReportTask(TimestampedReport parent, boolean sendFlag, JSONArray payloadArray, ReportCallback callback) {
         this.parent = parent;
-        this.sendFlag = z;
-        this.payloadArray = jSONArray;
-        this.callback = reportCallback;
+        this.sendFlag = sendFlag;
+        this.payloadArray = payloadArray;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        boolean z = this.sendFlag;
-        JSONArray jSONArray = this.payloadArray;
-        JSONObject include = null;
+        JSONObject report = null;
         try {
-            include = this.parent.collect(null, z, false, false);
-            include.put(StringFog.decrypt("", ""), jSONArray);
+            report = this.parent.collect(null, this.sendFlag, false, false);
+            report.put(StringFog.decrypt("", ""), this.payloadArray);
         } catch (JSONException e) {
-            String decrypt = StringFog.decrypt("", "");
-            AdQualityLogger.logError(decrypt, decrypt, StringFog.decrypt("", ""), e, null, false);
+            String tag = StringFog.decrypt("", "");
+            AdQualityLogger.logError(tag, tag, StringFog.decrypt("", ""), e, null, false);
         }
-        if (include != null) Dispatcher.post(new ConfigLoadTask(this, include));
+        if (report != null) Dispatcher.post(new ConfigLoadTask(this, report));
     }
 }
