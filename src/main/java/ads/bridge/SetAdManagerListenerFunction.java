@@ -14,9 +14,9 @@ public final class SetAdManagerListenerFunction implements Function {
     }
 
     @Override
-    public final Object apply(ArrayList context, CallContext frameStack) {
-        AdManagerAdView adView = (AdManagerAdView) BaseEventHandler.argument(context, 0, AdManagerAdView.class);
-        adView.setAdListener((AdListener) BaseEventHandler.argument(context, 1, AdListener.class));
+    public final Object apply(ArrayList args, CallContext callContext) {
+        AdManagerAdView adView = (AdManagerAdView) BaseEventHandler.argument(args, 0, AdManagerAdView.class);
+        adView.setAdListener((AdListener) BaseEventHandler.argument(args, 1, AdListener.class));
         return null;
     }
 }

@@ -13,9 +13,9 @@ public final class SetBannerInteractionListenerFunction implements Function {
     }
 
     @Override
-    public final Object apply(ArrayList context, CallContext frameStack) {
-        PAGBannerAd bannerAd = (PAGBannerAd) context.get(0);
-        PAGBannerAdInteractionListener interactionListener = (PAGBannerAdInteractionListener) context.get(1);
+    public final Object apply(ArrayList args, CallContext callContext) {
+        PAGBannerAd bannerAd = (PAGBannerAd) args.get(0);
+        PAGBannerAdInteractionListener interactionListener = (PAGBannerAdInteractionListener) args.get(1);
         bannerAd.setAdInteractionListener(interactionListener);
         return null;
     }

@@ -13,9 +13,9 @@ public final class SetFacebookAdListenerFunction implements Function {
     }
 
     @Override
-    public final Object apply(ArrayList context, CallContext frameStack) {
-        AdView adView = (AdView) context.get(0);
-        AdListener listener = (AdListener) context.get(1);
+    public final Object apply(ArrayList args, CallContext callContext) {
+        AdView adView = (AdView) args.get(0);
+        AdListener listener = (AdListener) args.get(1);
         adView.setAdListener(listener);
         return null;
     }

@@ -13,8 +13,8 @@ public final class SetInterstitialListenerFunction implements Function {
     }
 
     @Override
-    public final Object apply(ArrayList context, CallContext frameStack) {
-        InterstitialListener interstitialListener = (InterstitialListener) context.get(0);
+    public final Object apply(ArrayList args, CallContext callContext) {
+        InterstitialListener interstitialListener = (InterstitialListener) args.get(0);
         Interstitial.setInterstitialListener(interstitialListener);
         return null;
     }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public final class UnitIdFunction implements Function {
     public final CampaignHolder owner;
 
-    public UnitIdFunction(CampaignHolder analyticsHelper) {
-        this.owner = analyticsHelper;
+    public UnitIdFunction(CampaignHolder holder) {
+        this.owner = holder;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class WebViewUrlTask extends Task3 {
     public final String url;
     public final WebView webView;
 
-    public WebViewUrlTask(WebAction googleMobileAdsBridge, WebView webView, String str, boolean isVideo) {
-        this.bridge = googleMobileAdsBridge;
+    public WebViewUrlTask(WebAction bridge, WebView webView, String url, boolean isVideo) {
+        this.bridge = bridge;
         this.webView = webView;
-        this.url = str;
+        this.url = url;
         this.flag = isVideo;
     }
 
