@@ -10,14 +10,14 @@ public final class ScriptInvocationCallback implements PlayerEventHandler {
     public final WebBridgeHandlers host;
     public final CallNode router;
     public final AdContext state;
-    public final AdQualityBridge config;
+    public final AdQualityBridge bridge;
     public final List arguments;
 
-    public ScriptInvocationCallback(WebBridgeHandlers host, CallNode router, AdContext adContext, AdQualityBridge param, List arguments) {
+    public ScriptInvocationCallback(WebBridgeHandlers host, CallNode router, AdContext adContext, AdQualityBridge bridge, List arguments) {
         this.host = host;
         this.router = router;
         this.state = adContext;
-        this.config = param;
+        this.bridge = bridge;
         this.arguments = arguments;
     }
 
@@ -26,6 +26,6 @@ public final class ScriptInvocationCallback implements PlayerEventHandler {
         ArrayList buildArgs = WebBridgeHandlers.buildArgs(this.host, this.arguments, new Object[]{this, seekRequest, mediaPlayer});
         CallNode callNode = this.router;
         AdContext adContext = this.state;
-        callNode.execute(adContext, adContext.scope, this.config, buildArgs);
+        callNode.execute(adContext, adContext.scope, this.bridge, buildArgs);
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 public final class ViewClickHandler implements ClickCallback {
 	public final WebBridgeHandlers host;
 	public final CallNode dispatcher;
-	public final AdContext node;
-	public final AdQualityBridge context;
+	public final AdContext adContext;
+	public final AdQualityBridge bridge;
 	public final List handlers;
 
 	public ViewClickHandler(
@@ -16,8 +16,8 @@ public final class ViewClickHandler implements ClickCallback {
 			AdContext adContext, AdQualityBridge bridgeContext, List list) {
 		this.host = webBridgeHandlers;
 		this.dispatcher = callNode;
-		this.node = adContext;
-		this.context = bridgeContext;
+		this.adContext = adContext;
+		this.bridge = bridgeContext;
 		this.handlers = list;
 	}
 
@@ -25,6 +25,6 @@ public final class ViewClickHandler implements ClickCallback {
 	public final void onViewEvent(ClickListenerWrapper listenerWrapper, View view) {
 		Object[] objects = new Object[]{this, listenerWrapper, view};
 		List args = WebBridgeHandlers.buildArgs(host, this.handlers, objects);
-		this.dispatcher.execute(this.node, this.node.scope, this.context, args);
+		this.dispatcher.execute(this.adContext, this.adContext.scope, this.bridge, args);
 	}
 }
