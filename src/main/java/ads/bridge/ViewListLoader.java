@@ -21,19 +21,19 @@ public final class ViewListLoader implements RequestCallback {
         try {
             if (ViewListenerReflector.cachedClass == null || ViewListenerReflector.cachedObject == null) {
                 ViewListenerReflector.cachedClass = Class.forName(StringFog.decrypt("", ""));
-                ViewListenerReflector.cachedObject = ViewListenerReflector.cachedClass.getMethod(ViewListenerReflector.UNUSED_KEY, new Class[0]).invoke(null, new Object[0]);
+                ViewListenerReflector.cachedObject = ViewListenerReflector.cachedClass.getMethod(ViewListenerReflector.INSTANCE_METHOD_NAME, new Class[0]).invoke(null, new Object[0]);
             }
             Class cls = ViewListenerReflector.cachedClass;
-            Object obj = ViewListenerReflector.cachedObject;
-            if (ViewListenerReflector.cachedListenerInfoField == null) {
-                ViewListenerReflector.cachedListenerInfoField = cls.getDeclaredField(ViewListenerReflector.KEY_EXTRA);
-                ViewListenerReflector.cachedListenerInfoField.setAccessible(true);
+            Object instance = ViewListenerReflector.cachedObject;
+            if (ViewListenerReflector.cachedViewsField == null) {
+                ViewListenerReflector.cachedViewsField = cls.getDeclaredField(ViewListenerReflector.VIEWS_FIELD_NAME);
+                ViewListenerReflector.cachedViewsField.setAccessible(true);
             }
-            Object obj2 = ViewListenerReflector.cachedListenerInfoField.get(obj);
-            if (obj2 instanceof List) {
-                arrayList = new ArrayList((List) obj2);
-            } else if (obj2 instanceof View[]) {
-                arrayList = new ArrayList(Arrays.asList((View[]) obj2));
+            Object views = ViewListenerReflector.cachedViewsField.get(instance);
+            if (views instanceof List) {
+                arrayList = new ArrayList((List) views);
+            } else if (views instanceof View[]) {
+                arrayList = new ArrayList(Arrays.asList((View[]) views));
             } else {
                 arrayList = new ArrayList();
             }
