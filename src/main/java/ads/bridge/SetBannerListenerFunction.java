@@ -14,10 +14,10 @@ public final class SetBannerListenerFunction implements Function {
 
     @Override
     public final Object apply(ArrayList arrayList, CallContext callContext) {
-        SABannerAd sABannerAd = (SABannerAd) arrayList.get(0);
-        SAInterface sAInterface = (SAInterface) arrayList.get(1);
+        SABannerAd bannerAd = (SABannerAd) arrayList.get(0);
+        SAInterface listener = (SAInterface) arrayList.get(1);
         this.bannerBridge.getClass();
-        sABannerAd.setListener(sAInterface);
+        bannerAd.setListener(listener);
         return null;
     }
 }

@@ -14,9 +14,9 @@ public final class UnityListenerSetter implements Function {
 
     @Override
     public final Object apply(ArrayList arrayList, CallContext callContext) {
-        IUnityAdsListener iUnityAdsListener = (IUnityAdsListener) arrayList.get(0);
+        IUnityAdsListener listener = (IUnityAdsListener) arrayList.get(0);
         this.owner.getClass();
-        UnityAds.setListener(iUnityAdsListener);
+        UnityAds.setListener(listener);
         return null;
     }
 }
