@@ -12,7 +12,6 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class ValueCipher {
-    public static final Object LOCK = new Object();
     private final SecretKeySpec key;
 
     public ValueCipher(String packageName, String signature, String keyAlias, byte[] keyBytes) {
