@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class ActivityCheckTask extends Task3 {
+public final class ActivityCheckTask extends Task {
     public final ActivityFinishTask task;
 
     public ActivityCheckTask(ActivityFinishTask task) {

@@ -7,7 +7,7 @@ import registry.AdUnitRegistry;
 import java.util.Collections;
 import java.util.List;
 
-public final class ActivityLoadTask extends Task3 {
+public final class ActivityLoadTask extends Task {
   public final AdUnitRegistry holder;
   public final String placement;
   public final Activity activity;

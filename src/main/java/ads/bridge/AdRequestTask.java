@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class AdRequestTask extends Task3 {
+public final class AdRequestTask extends Task {
     public final ImpressionTracker tracker;
     public final String networkKey;
     public final NullSignal signal;

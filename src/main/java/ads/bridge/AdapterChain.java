@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 /** The adapters still to store, one after another, then the completion. */
-public final class AdapterChain extends Task3 {
+public final class AdapterChain extends Task {
     public final AdQualityManager manager;
     public final Context context;
     public final ArrayList adapters;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Requests a network's configuration through each of its adapters whose SDK is present. */
-public final class AdapterLoadTask extends Task3 {
+public final class AdapterLoadTask extends Task {
     public final AdQualityManager manager;
     public final String networkName;
     public final Context context;

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public abstract class BackgroundTask extends Task3 {
+public abstract class BackgroundTask extends Task {
     public abstract void execute();
 
     @Override

@@ -1,4 +1,4 @@
 package ads.bridge;
 
-public abstract class BaseTask extends Task3 {
+public abstract class BaseTask extends Task {
 }

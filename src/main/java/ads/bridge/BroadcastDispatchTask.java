@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public final class BroadcastDispatchTask extends Task3 {
+public final class BroadcastDispatchTask extends Task {
 
     public final ArrayList listeners;
     public final JSONObject params;

@@ -3,7 +3,7 @@ package ads.bridge;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class CacheClearTask extends Task3 {
+public final class CacheClearTask extends Task {
     public final AdLoader store;
 
     public CacheClearTask(AdLoader adLoader) {

@@ -1,7 +1,7 @@
 package ads.bridge;
 
 /** After a cached answer, goes on with the networks left in the batch. */
-public final class CacheHitTask extends Task3 {
+public final class CacheHitTask extends Task {
     public final CacheLoadTask task;
 
     public CacheHitTask(CacheLoadTask task) {

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class CacheLoadTask extends Task3 {
+public final class CacheLoadTask extends Task {
     public final List adapters;
     public final String adType;
     public final Context context;

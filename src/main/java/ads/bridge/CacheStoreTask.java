@@ -4,17 +4,17 @@ import android.content.Context;
 
 import java.util.Locale;
 
-public final class CacheStoreTask extends Task3 {
+public final class CacheStoreTask extends Task {
 	public final AdQualityManager cache;
 	public final String key;
 	public final Context context;
 	public final AdNetworkAdapter provider;
-	public final Task3 next;
+	public final Task next;
 
 	public CacheStoreTask(
 			AdQualityManager adManager,
 			String cacheKey, Context appContext,
-			AdNetworkAdapter networkAdapter, Task3 nextTask) {
+			AdNetworkAdapter networkAdapter, Task nextTask) {
 		this.cache = adManager;
 		this.key = cacheKey;
 		this.context = appContext;

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import callback.SdkCallback;
 
-public final class CallbackNotifyTask extends Task3 {
+public final class CallbackNotifyTask extends Task {
     public final SdkCallback callback;
     public final String name;
 

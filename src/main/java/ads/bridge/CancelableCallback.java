@@ -2,7 +2,7 @@ package ads.bridge;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CancelableCallback extends Task3 {
+public final class CancelableCallback extends Task {
     public final AtomicBoolean done;
     public final RequestListener listener;
     public boolean success;

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class ChainCompletionTask extends Task3 {
+public final class ChainCompletionTask extends Task {
     public final Runnable done;
 
     public ChainCompletionTask(Runnable done) {

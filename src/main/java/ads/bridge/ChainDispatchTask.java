@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class ChainDispatchTask extends Task3 {
+public final class ChainDispatchTask extends Task {
     public final AdapterChain chain;
 
     public ChainDispatchTask(AdapterChain adapterChain) {
         this.chain = adapterChain;
     }
 
-    @Override // ads.bridge.Task3
+    @Override // ads.bridge.Task
     public final void run() {
         AdapterChain chain = this.chain;
         AdQualityManager adQualityManager = chain.manager;
@@ -26,7 +26,7 @@ public final class ChainDispatchTask extends Task3 {
         ChainCompletionTask completion = chain.completion;
         Context context = chain.context;
         // hands the remaining adapters to a new chain, or finishes with the completion task
-        Task3 next = !adapters.isEmpty() ? new AdapterChain(adQualityManager, context, adapters, adapterKeys, completion) : completion;
+        Task next = !adapters.isEmpty() ? new AdapterChain(adQualityManager, context, adapters, adapterKeys, completion) : completion;
         Dispatcher.enqueue(new CacheStoreTask(adQualityManager, key, context, adapter, next));
     }
 }

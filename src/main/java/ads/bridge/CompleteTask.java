@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class CompleteTask extends Task3 {
+public final class CompleteTask extends Task {
     public final Runnable runnable;
 
     public CompleteTask(BatchCallback callback) {

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import registry.AdUnitRegistry;
 
-public final class ConfigLoadCallback extends Task3 {
+public final class ConfigLoadCallback extends Task {
     public final ConfigOwner owner;
 
     public ConfigLoadCallback(ConfigOwner owner) {

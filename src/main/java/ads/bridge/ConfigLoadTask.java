@@ -14,7 +14,7 @@ import ads.callback.ReportCallback;
 import callbacks.IndexedCallback;
 import util.EventBuilder;
 
-public final class ConfigLoadTask extends Task3 {
+public final class ConfigLoadTask extends Task {
 	public final TimestampedReportTask parent;
 	public final JSONObject payload;
 

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class DeferredAction extends Task3 {
+public final class DeferredAction extends Task {
     public final AdConfigHolder store;
 
     public final ReadyListener listener;
@@ -10,7 +10,7 @@ public final class DeferredAction extends Task3 {
         this.listener = readyListener;
     }
 
-    @Override // ads.bridge.Task3
+    @Override // ads.bridge.Task
     public final void run() {
         boolean ready;
         AdConfigHolder adConfigStore = this.store;

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class DeferredLoadTask extends Task3 {
+public final class DeferredLoadTask extends Task {
   public final CallContext store;
   public final String key;
   public final CallContext callback;

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import android.content.Context;
 
-public final class DelayedRequest extends Task3 {
+public final class DelayedRequest extends Task {
     public final AdQualityManager manager;
     public final Context context;
     public final String requestId;

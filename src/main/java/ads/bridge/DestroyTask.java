@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class DestroyTask extends Task3 {
+public final class DestroyTask extends Task {
     public final ActivityCallbackAdapter owner;
 
     public DestroyTask(ActivityCallbackAdapter owner) {

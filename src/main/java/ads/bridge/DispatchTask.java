@@ -4,7 +4,7 @@ import java.util.List;
 
 import text.TemplateFormatter;
 
-public final class DispatchTask extends Task3 {
+public final class DispatchTask extends Task {
     public final ActivityLifecycleLogger owner;
     public final String event;
     public final List args;

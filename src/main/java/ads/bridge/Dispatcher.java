@@ -26,8 +26,8 @@ public final class Dispatcher {
             try {
                 task.run();
             } catch (Throwable th) {
-                if (task instanceof Task3) {
-                    ((Task3) task).onFailure(th);
+                if (task instanceof Task) {
+                    ((Task) task).onFailure(th);
                 }
             }
         }

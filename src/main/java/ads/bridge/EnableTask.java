@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class EnableTask extends Task3 {
+public final class EnableTask extends Task {
 
     public final ServiceHolder owner;
 

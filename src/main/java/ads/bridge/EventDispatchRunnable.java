@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public final class EventDispatchRunnable extends Task3 {
+public final class EventDispatchRunnable extends Task {
     public final AdEventHub hub;
     public final String name;
     public final JSONObject payload;

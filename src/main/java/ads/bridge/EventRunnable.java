@@ -1,7 +1,7 @@
 package ads.bridge;
 
 /** Hands the value loaded for a key on to the waiting context's store. */
-public final class EventRunnable extends Task3 {
+public final class EventRunnable extends Task {
     public final DeferredLoadTask task;
     public final String value;
 

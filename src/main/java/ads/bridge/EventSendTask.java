@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import ads.bridge.KeyValueStore;
 
-public final class EventSendTask extends Task3 {
+public final class EventSendTask extends Task {
     public final CompletionCallback callback;
     public final SessionPayload payload;
     public final EventRequest request;

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import java.util.List;
 
-public final class EventTask extends Task3 {
+public final class EventTask extends Task {
     public final AdQualityBridge bridge;
     public final String name;
     public final List values;

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class FailureTask extends Task3 {
+public final class FailureTask extends Task {
     public final ImpressionTracker tracker;
     public final String name;
     public final LogLevel level;

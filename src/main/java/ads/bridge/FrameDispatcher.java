@@ -6,7 +6,7 @@ import android.view.Choreographer;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class FrameDispatcher extends Task3 {
+public final class FrameDispatcher extends Task {
   public final RequestQueue state;
 
   public FrameDispatcher(RequestQueue state) {

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class GlobalListenerTask extends Task3 {
+public final class GlobalListenerTask extends Task {
     public final ListenerHolder holder;
 
     public GlobalListenerTask(ListenerHolder holder) {

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class HandlerCleanupTask extends Task3 {
+public final class HandlerCleanupTask extends Task {
 
     public final ImpressionTracker holder;
 

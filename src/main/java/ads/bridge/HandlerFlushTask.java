@@ -2,7 +2,7 @@ package ads.bridge;
 
 import android.os.Handler;
 
-public final class HandlerFlushTask extends Task3 {
+public final class HandlerFlushTask extends Task {
     public final PlacementSupportTask parent;
 
     public HandlerFlushTask(PlacementSupportTask parent) {

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class HiddenTask extends Task3 {
+public final class HiddenTask extends Task {
     public final ActivityCallbackAdapter owner;
 
     public HiddenTask(ActivityCallbackAdapter owner) {

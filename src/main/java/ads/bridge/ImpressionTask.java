@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class ImpressionTask extends Task3 {
+public final class ImpressionTask extends Task {
     public final LoadCallback callback;
     public final JSONObject config;
     public final WebView webView;

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import java.util.ArrayList;
 
-public final class LayoutChangeTask extends Task3 {
+public final class LayoutChangeTask extends Task {
     public final BridgeLayoutChangeListener listener;
     public final ArrayList args;
 

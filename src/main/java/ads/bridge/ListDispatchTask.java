@@ -2,7 +2,7 @@ package ads.bridge;
 
 import java.util.ArrayList;
 
-public final class ListDispatchTask extends Task3 {
+public final class ListDispatchTask extends Task {
     public final ArrayList items;
     public final EventDispatcher dispatcher;
 

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class ListenerHolder extends Task3 {
+public final class ListenerHolder extends Task {
     public final Listener listener;
 
     public ListenerHolder(Listener listener) {

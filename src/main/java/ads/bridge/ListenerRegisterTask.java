@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class ListenerRegisterTask extends Task3 {
+public final class ListenerRegisterTask extends Task {
     public final AdConfigHolder owner;
     public final ReadyListener listener;
 

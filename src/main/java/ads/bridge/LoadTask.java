@@ -2,7 +2,7 @@ package ads.bridge;
 
 import org.json.JSONObject;
 
-public final class LoadTask extends Task3 {
+public final class LoadTask extends Task {
     public final AdLoader loader;
     public final JSONObject data;
     public final Object callbacks;

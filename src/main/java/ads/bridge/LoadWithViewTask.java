@@ -2,7 +2,7 @@ package ads.bridge;
 
 import org.json.JSONObject;
 
-public final class LoadWithViewTask extends Task3 {
+public final class LoadWithViewTask extends Task {
     public final AdLoader loader;
     public final JSONObject data;
     public final TemplateTask template;

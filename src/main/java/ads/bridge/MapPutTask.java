@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class MapPutTask extends Task3 {
+public final class MapPutTask extends Task {
     public final AdEventPoster map;
     public final String key;
     public final EventPayloadParser value;
@@ -11,7 +11,7 @@ public final class MapPutTask extends Task3 {
         this.value = value;
     }
 
-    @Override // ads.bridge.Task3
+    @Override // ads.bridge.Task
     public final void run() {
         synchronized (this.map) {
             this.map.entries.put(this.key, this.value);

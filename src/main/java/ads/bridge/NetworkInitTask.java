@@ -1,7 +1,7 @@
 package ads.bridge;
 
 /** Requests the stored network's configuration, then runs the chain's next task. */
-public final class NetworkInitTask extends Task3 {
+public final class NetworkInitTask extends Task {
     public final CacheStoreTask store;
     public final String key;
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class PageClosedTask extends Task3 {
+public final class PageClosedTask extends Task {
     public final ResultCallback callback;
     public final JSONObject event;
     public final WebView view;

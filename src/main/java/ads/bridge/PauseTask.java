@@ -3,17 +3,17 @@ package ads.bridge;
 import android.app.Activity;
 
 public final class PauseTask implements Runnable {
-    public final VisibilityTracker settings;
+    public final VisibilityTracker tracker;
     public final Activity activity;
 
-    public PauseTask(VisibilityTracker settings, Activity activity) {
-        this.settings = settings;
+    public PauseTask(VisibilityTracker tracker, Activity activity) {
+        this.tracker = tracker;
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        this.settings.hiddenPending = true;
-        ((ActivityVisibilityListener) this.settings.listener).onActivityHidden(this.activity);
+        this.tracker.hiddenPending = true;
+        ((ActivityVisibilityListener) this.tracker.listener).onActivityHidden(this.activity);
     }
 }

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class PlacementSupportTask extends Task3 {
+public final class PlacementSupportTask extends Task {
     public final AdEventHub owner;
     public final String placement;
 

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import android.media.MediaPlayer;
 
-public final class PlaybackCompletionTask extends Task3 {
+public final class PlaybackCompletionTask extends Task {
 
     public final CompletionListenerPoster parent;
     public final SeekCompleteListenerWrapper listener;

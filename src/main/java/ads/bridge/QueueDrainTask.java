@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class QueueDrainTask extends Task3 {
+public final class QueueDrainTask extends Task {
     public final AdLoader loader;
 
     public QueueDrainTask(AdLoader loader) {

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class QueueShutdownTask extends Task3 {
+public final class QueueShutdownTask extends Task {
     public final AdLoader loader;
 
     public QueueShutdownTask(AdLoader loader) {

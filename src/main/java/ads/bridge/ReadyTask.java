@@ -2,7 +2,7 @@ package ads.bridge;
 
 import java.util.HashMap;
 
-public final class ReadyTask extends Task3 {
+public final class ReadyTask extends Task {
     public final RequestQueue queue;
     public final ViewListLoader callback;
 

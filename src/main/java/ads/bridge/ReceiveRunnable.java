@@ -3,7 +3,7 @@ package ads.bridge;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ReceiveRunnable extends Task3 {
+public final class ReceiveRunnable extends Task {
     public final BroadcastHandler handler;
     public final Context context;
     public final Intent intent;

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import java.util.HashMap;
 
-public final class ReleaseTask extends Task3 {
+public final class ReleaseTask extends Task {
     public final RequestQueue queue;
     public final ViewListLoader callback;
 

@@ -5,7 +5,7 @@ import ads.callback.ReportCallback;
 import ads.report.ReportCloseParent;
 import ads.timer.TimerHolder;
 
-public final class ReportCloseTask extends Task3 {
+public final class ReportCloseTask extends Task {
     public final ReportCloseParent parent;
 
     public ReportCloseTask(ReportCloseParent parent) {

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class RunnableWrapperTask extends Task3 {
+public final class RunnableWrapperTask extends Task {
     public final CompleteTask runnable;
 
     public RunnableWrapperTask(CompleteTask completeTask) {

@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONObject;
 
-public final class ScriptInjectionTask extends Task3 {
+public final class ScriptInjectionTask extends Task {
     public final ConfigEntry owner;
     public final WebView webView;
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import util.EventBuilder;
 
-public final class SdkInitFailureTask extends Task3 {
+public final class SdkInitFailureTask extends Task {
     public final ConfigOwner context;
 
     public SdkInitFailureTask(ConfigOwner context) {

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import android.media.MediaPlayer;
 
-public final class SeekTask extends Task3 {
+public final class SeekTask extends Task {
     public final PlaybackListenerPoster poster;
     public final CompletionDelegate request;
     public final MediaPlayer player;

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class SendPrefixedMessageTask extends Task3 {
+public final class SendPrefixedMessageTask extends Task {
 
     public final EventRequest owner;
     public final SessionPayload source;

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class ShownTask extends Task3 {
+public final class ShownTask extends Task {
     public final ActivityCallbackAdapter owner;
 
     public ShownTask(ActivityCallbackAdapter owner) {

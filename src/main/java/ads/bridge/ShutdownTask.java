@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class ShutdownTask extends Task3 {
+public final class ShutdownTask extends Task {
     public final AdQualityManager manager;
 
     public ShutdownTask(AdQualityManager manager) {

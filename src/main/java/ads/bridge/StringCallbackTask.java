@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class StringCallbackTask extends Task3 {
+public final class StringCallbackTask extends Task {
     public final String message;
     public final StringCallback target;
 

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class TaskWrapper extends Task3 {
+public final class TaskWrapper extends Task {
     public final Runnable task;
 
     public TaskWrapper(Runnable task) {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import ads.callback.ReportCallback;
 
-public final class TimestampedReportTask extends Task3 {
+public final class TimestampedReportTask extends Task {
     public final TimestampedReport parent;
     public final boolean sendFlag;
     public final JSONArray payloadArray;

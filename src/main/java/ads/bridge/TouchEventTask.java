@@ -3,7 +3,7 @@ package ads.bridge;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class TouchEventTask extends Task3 {
+public final class TouchEventTask extends Task {
     public final TouchTracker owner;
     public final TouchListenerWrapper touchWrapper;
     public final View view;

@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.Calendar;
 
-public final class TouchRecordTask extends Task3 {
+public final class TouchRecordTask extends Task {
     public final TouchTracker tracker;
     public final MotionEvent touchEvent;
 
@@ -16,7 +16,7 @@ public final class TouchRecordTask extends Task3 {
         this.touchEvent = motionEvent;
     }
 
-    @Override // ads.bridge.Task3
+    @Override // ads.bridge.Task
     public final void run() {
         try {
             int x = Math.round(this.touchEvent.getRawX());

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Collects the views of the tracked class under a view, hands them to
  * {@link ViewTracker#processViews} and watches the view for layout changes.
  */
-public final class TrackViewTask extends Task3 {
+public final class TrackViewTask extends Task {
     public final ViewTracker tracker;
     public final Activity activity;
     public final View view;

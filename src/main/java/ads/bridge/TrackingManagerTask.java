@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class TrackingManagerTask extends Task3 {
+public final class TrackingManagerTask extends Task {
     public final TrackingManager manager;
 
     public TrackingManagerTask(TrackingManager manager) {

@@ -6,7 +6,7 @@ import callback.SdkCallback;
 
 import org.json.JSONObject;
 
-public final class TrackingTask extends Task3 {
+public final class TrackingTask extends Task {
     public final ActivityTimer owner;
 
     public TrackingTask(ActivityTimer owner) {

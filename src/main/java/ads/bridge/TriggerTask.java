@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class TriggerTask extends Task3 {
+public final class TriggerTask extends Task {
     public final LoadCallback callback;
     public final JSONObject config;
     public final WebView webView;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-public final class UpdateTask extends Task3 {
+public final class UpdateTask extends Task {
     public final AdLoader manager;
     public final JSONObject data;
     public final ImpressionTracker session;

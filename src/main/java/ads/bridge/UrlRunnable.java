@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UrlRunnable extends Task3 {
+public final class UrlRunnable extends Task {
     public final WebViewUrlTask task;
     public final String url;
     public final Object result;

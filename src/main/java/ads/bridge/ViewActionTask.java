@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class ViewActionTask extends Task3 {
+public final class ViewActionTask extends Task {
     public final Object callback;
     public final JSONObject event;
     public final View view;

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import android.view.View;
 
-public final class ViewAddedTask extends Task3 {
+public final class ViewAddedTask extends Task {
     public final ViewListenerRegistry registry;
     public final ViewListener listener;
 

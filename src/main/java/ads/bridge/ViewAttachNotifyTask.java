@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class ViewAttachNotifyTask extends Task3 {
+public final class ViewAttachNotifyTask extends Task {
     public final ViewListDelivery owner;
     public final View view;
 

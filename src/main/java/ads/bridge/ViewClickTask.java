@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-public final class ViewClickTask extends Task3 {
+public final class ViewClickTask extends Task {
     public final ViewEventHandler callback;
     public final JSONObject event;
     public final View view;

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import java.util.ArrayList;
 
-public final class ViewEventRunnable extends Task3 {
+public final class ViewEventRunnable extends Task {
     public final AttachStateListener listener;
     public final CallNode callNode;
     public final ArrayList args;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Compares the current top views with the known ones: new views are posted to
  * the listeners, views that are gone are passed to their {@code attach}.
  */
-public final class ViewListDelivery extends Task3 {
+public final class ViewListDelivery extends Task {
     public final ViewListLoader holder;
     public final ArrayList views;
 

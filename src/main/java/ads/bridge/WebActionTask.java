@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class WebActionTask extends Task3 {
+public final class WebActionTask extends Task {
     public final Object callback;
     public final JSONObject event;
     public final WebView view;

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class WebCreateTask extends Task3 {
+public final class WebCreateTask extends Task {
     public final ViewEventHandler callback;
     public final JSONObject event;
     public final WebView view;

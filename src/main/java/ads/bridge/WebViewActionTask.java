@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class WebViewActionTask extends Task3 {
+public final class WebViewActionTask extends Task {
     public final ViewEventHandler callback;
     public final JSONObject event;
     public final WebView view;

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import android.webkit.WebView;
 
-public final class WebViewUrlTask extends Task3 {
+public final class WebViewUrlTask extends Task {
     public final WebAction bridge;
     public final boolean flag;
     public final String url;
