@@ -4,13 +4,13 @@ package layout;
 import consumers.InfoConsumer;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
-import kotlin.jvm.internal.f_2;
+import kotlin.jvm.internal.ClassReference;
 
 public class ConsumerHandler implements InvocationHandler {
-    private final f_2 type;
+    private final ClassReference type;
     private final InfoConsumer consumer;
 
-    public ConsumerHandler(f_2 type, InfoConsumer consumer) {
+    public ConsumerHandler(ClassReference type, InfoConsumer consumer) {
         this.type = type;
         this.consumer = consumer;
     }
@@ -18,7 +18,7 @@ public class ConsumerHandler implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         if (method.getName().equals("accept") && args != null && args.length == 1) {
-            consumer.accept(type.jClass.cast(args[0]));
+            consumer.accept(type.getJClass().cast(args[0]));
             return null;
         }
         switch (method.getName()) {

@@ -428,7 +428,7 @@ class PolymorphicWrapper : FutureListener<Any?>, InstancePolicy, PdfDocumentProv
 
     fun addLayoutListener(
         component: Any,
-        consumerType: kotlin.jvm.internal.f_2,
+        consumerType: kotlin.jvm.internal.ClassReference,
         activity: Activity,
         consumer: InfoConsumer
     ): ListenerRegistration {
