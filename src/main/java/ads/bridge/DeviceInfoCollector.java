@@ -124,8 +124,8 @@ public class DeviceInfoCollector {
             if (context.checkCallingOrSelfPermission(StringFog.decrypt("", "")) == 0) {
                 JsonUtils.merge(result, DeviceInfoReader.getWifiInfo(context), false);
             }
-        } catch (Throwable test) {
-            AdQualityLogger.logError(DeviceInfoReader.logTag, DeviceInfoReader.logTag, StringFog.decrypt("", ""), test, null, false);
+        } catch (Throwable th) {
+            AdQualityLogger.logError(DeviceInfoReader.logTag, DeviceInfoReader.logTag, StringFog.decrypt("", ""), th, null, false);
         }
         try {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringFog.decrypt("", ""));
@@ -147,8 +147,8 @@ public class DeviceInfoCollector {
                     }
                 }
             }
-        } catch (Throwable test2) {
-            AdQualityLogger.logError(DeviceInfoReader.logTag, DeviceInfoReader.logTag, StringFog.decrypt("", ""), test2, null, false);
+        } catch (Throwable th) {
+            AdQualityLogger.logError(DeviceInfoReader.logTag, DeviceInfoReader.logTag, StringFog.decrypt("", ""), th, null, false);
         }
         JSONObject sharedInfo;
         synchronized (DeviceInfoReader.class) {
@@ -166,8 +166,8 @@ public class DeviceInfoCollector {
                 if (elapsedMillis > 0) result.put(DeviceInfoReader.KEY_DOWNLOAD_SPEED, Math.round(((float) (currentTraffic - initialTraffic)) * (1000.0f / ((float) elapsedMillis))));
                 result.put(DeviceInfoReader.KEY_TOTAL_RX_BYTES, currentTraffic);
             }
-        } catch (Throwable test3) {
-            AdQualityLogger.logError(DeviceInfoReader.logTag, DeviceInfoReader.logTag, StringFog.decrypt("", ""), test3, null, false);
+        } catch (Throwable th) {
+            AdQualityLogger.logError(DeviceInfoReader.logTag, DeviceInfoReader.logTag, StringFog.decrypt("", ""), th, null, false);
         }
         result.put(StringFog.decrypt("", ""), isPeriodic);
         try {
@@ -181,8 +181,8 @@ public class DeviceInfoCollector {
                 result.put(DeviceInfoReader.KEY_LOW_MEMORY, lowMemory);
             }
             result.put(DeviceInfoReader.KEY_TOTAL_MEMORY, memoryInfo.totalMem / 1048576);
-        } catch (Throwable test4) {
-            AdQualityLogger.logWarning(DeviceInfoReader.logTag, StringFog.decrypt("", "") + test4.getLocalizedMessage());
+        } catch (Throwable th) {
+            AdQualityLogger.logWarning(DeviceInfoReader.logTag, StringFog.decrypt("", "") + th.getLocalizedMessage());
         }
         try {
             result.put(DeviceInfoReader.KEY_DISPLAY, JsonUtils.copy(DeviceInfoReader.getDisplayInfo(), false));
@@ -210,8 +210,8 @@ public class DeviceInfoCollector {
             if (!TextUtils.isEmpty(uuid)) {
                 basic.put(StringFog.decrypt("", ""), uuid);
             }
-        } catch (Throwable test) {
-            AdQualityLogger.logError(FieldKeys.TAG, FieldKeys.TAG, StringFog.decrypt("", ""), test, null, false);
+        } catch (Throwable th) {
+            AdQualityLogger.logError(FieldKeys.TAG, FieldKeys.TAG, StringFog.decrypt("", ""), th, null, false);
         }
         return basic;
     }

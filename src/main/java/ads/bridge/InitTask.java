@@ -40,10 +40,9 @@ public final class InitTask extends BackgroundTask {
     public final void execute() {
         try {
             String userId = this.config.getUserId();
-            SdkSettings sdkSettings = this.settings;
             ISAdQualityLogLevel logLevel = this.config.getLogLevel();
-            synchronized (sdkSettings) {
-                sdkSettings.logLevel = logLevel;
+            synchronized (this.settings) {
+                this.settings.logLevel = logLevel;
             }
             synchronized (this.settings) {
             }
@@ -59,10 +58,9 @@ public final class InitTask extends BackgroundTask {
             synchronized (state) {
                 state.initialized = true;
             }
-            SdkSettings sdkSettings2 = this.settings;
             boolean isTestMode = this.config.isTestMode();
-            synchronized (sdkSettings2) {
-                sdkSettings2.testMode = isTestMode;
+            synchronized (this.settings) {
+                this.settings.testMode = isTestMode;
             }
             if (this.config.isTestMode()) {
                 AdQualityLogger.forceError(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
@@ -105,16 +103,12 @@ public final class InitTask extends BackgroundTask {
             this.settings.context = applicationContext;
             KeyRegistry.INSTANCE.register(applicationContext, !isEmpty ? this.appKey : this.appId);
             this.settings.deviceState = new DeviceState(applicationContext);
-            SdkSettings sdkSettings3 = this.settings;
-            String storeName = sdkSettings3.config.storeName;
+            String storeName = this.settings.config.storeName;
             String emptyName = new String(new char[]{});
-            sdkSettings3.callContext = new CallContext(storeName, emptyName, applicationContext);
+            this.settings.callContext = new CallContext(storeName, emptyName, applicationContext);
             BackgroundWorker worker = Workers.get();
-            SdkSettings sdkSettings4 = this.settings;
-            worker.initialize(applicationContext, sdkSettings4.deviceState, sdkSettings4.config, new ConfigCallback(this, 10), SdkSettings.getInitHandler(sdkSettings4));
-            SdkSettings sdkSettings5 = this.settings;
-            SdkSettings sdkSettings6 = this.settings;
-            sdkSettings5.requestManager = new RequestManager(applicationContext, sdkSettings6.deviceState, sdkSettings6.config.baseUrl);
+            worker.initialize(applicationContext, this.settings.deviceState, this.settings.config, new ConfigCallback(this, 10), SdkSettings.getInitHandler(this.settings));
+            this.settings.requestManager = new RequestManager(applicationContext, this.settings.deviceState, this.settings.config.baseUrl);
             String sessionId = SessionIds.create(applicationContext);
             BackgroundWorker worker1 = Workers.get();
             SessionIdTask sessionIdTask = new SessionIdTask(this, sessionId);
@@ -129,12 +123,11 @@ public final class InitTask extends BackgroundTask {
                 handler1.post(new SecondaryWorkerTask(worker2, initStepTask));
             }
             SdkSettings.registerContext(this.settings, applicationContext);
-            SdkSettings sdkSettings7 = this.settings;
             SessionInfo sessionInfo = SdkSettings.getSessionInfo(this.settings);
             SdkConfig sdkConfig = this.settings.config;
             boolean hasActivity = this.activity != null;
             SdkCallback sdkCallback = new SdkCallback(this, 11);
-            sdkSettings7.activityTimer = new ActivityTimer(applicationContext, sessionInfo, sdkConfig, hasActivity, sessionId, sdkCallback);
+            this.settings.activityTimer = new ActivityTimer(applicationContext, sessionInfo, sdkConfig, hasActivity, sessionId, sdkCallback);
             if (!this.config.isUserIdSet()) {
                 SdkSettings.getSessionInfo(this.settings).userIdGenerated = true;
                 Context timerContext = this.settings.activityTimer.context;
@@ -168,10 +161,9 @@ public final class InitTask extends BackgroundTask {
                     }
                 }
             }
-            SdkSettings sdkSettings8 = this.settings;
             boolean lifecycleTracking;
-            synchronized (sdkSettings8) {
-                lifecycleTracking = sdkSettings8.lifecycleTracking;
+            synchronized (this.settings) {
+                lifecycleTracking = this.settings.lifecycleTracking;
             }
             if (lifecycleTracking) {
                 this.settings.activityTimer.addLifecycleListener(new LifecycleCallback(this));
@@ -179,34 +171,28 @@ public final class InitTask extends BackgroundTask {
             this.settings.activityTimer.addServiceListener(new ServiceHolder(this));
             CallbackAdapter callbackAdapter = new CallbackAdapter(this, 9);
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(callbackAdapter);
-            SdkSettings sdkSettings9 = this.settings;
-            SdkSettings sdkSettings10 = this.settings;
-            RequestManager requestManager = sdkSettings10.requestManager;
-            ActivityTimer activityTimer = sdkSettings10.activityTimer;
+            RequestManager requestManager = this.settings.requestManager;
+            ActivityTimer activityTimer = this.settings.activityTimer;
             AdQualityCallback adQualityCallback = new AdQualityCallback(this);
-            sdkSettings9.manager = new AdQualityManager(requestManager, activityTimer, sessionId, callbackDispatcher, adQualityCallback);
-            SdkSettings sdkSettings11 = this.settings;
-            AdQualityManager manager = sdkSettings11.manager;
+            this.settings.manager = new AdQualityManager(requestManager, activityTimer, sessionId, callbackDispatcher, adQualityCallback);
+            AdQualityManager manager = this.settings.manager;
             AdEventListener adEventListener = new AdEventListener(this, 11);
             manager.eventHub.listener = adEventListener;
             AdQualityManager manager1 = this.settings.manager;
-            sdkSettings11.revenueReporter = new RevenueReporter(manager1);
-            SdkSettings sdkSettings12 = this.settings;
-            ActivityTimer timer = sdkSettings12.activityTimer;
-            sdkSettings12.eventListener = new AdEventListener(timer, 12);
+            this.settings.revenueReporter = new RevenueReporter(manager1);
+            ActivityTimer timer = this.settings.activityTimer;
+            this.settings.eventListener = new AdEventListener(timer, 12);
             AdQualityLogger.debugForced(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.settings.config.sdkVersion);
-            SdkSettings sdkSettings13 = this.settings;
             Activity currentActivity = this.activity;
-            sdkSettings13.start(currentActivity != null ? currentActivity : applicationContext, userId, true, false, true);
+            this.settings.start(currentActivity != null ? currentActivity : applicationContext, userId, true, false, true);
             SdkSettings.startMonitoring(this.settings, applicationContext);
             SdkSettings.flushPending(this.settings);
             SdkSettings.notifyInitialized(this.settings);
         } catch (Throwable th) {
             String message = StringFog.decrypt("", "");
             BaseEventHandler.reportFailure(StringFog.decrypt("", ""), message, th, true, false, true);
-            SdkSettings sdkSettings14 = this.settings;
             ISAdQualityInitError error = ISAdQualityInitError.EXCEPTION_ON_INIT;
-            SdkSettings.reportInitFailure(sdkSettings14.initListener, error, message);
+            SdkSettings.reportInitFailure(this.settings.initListener, error, message);
         }
     }
 }
